@@ -1,0 +1,457 @@
+package fr.telrobex.apps.nve.phallaina.fresque;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.location.LocationProvider;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.support.v4.app.ActivityCompat;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+
+import unnamed.AppLog;
+import unnamed.ContentGroup;
+import unnamed.ContentItem;
+import unnamed.ContentLoader;
+import unnamed.DatabaseHelper;
+import unnamed.DrawableLoader;
+import unnamed.LanguageSettings;
+import unnamed.LocationHelper;
+import unnamed.MapConfig;
+import unnamed.PermissionHelper;
+import unnamed.PlayerState;
+import unnamed.ProviderMode;
+import unnamed.ResourceLookup;
+import unnamed.SoundPlayer;
+
+/**
+ * Location-driven audio walk: once a precise fix is reached and the help panel is dismissed,
+ * "kalman" provider updates accumulate walked distance and fire trigger points that play a looping
+ * landscape track and one-shot fragment tracks on two separate players.
+ */
+public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
+
+	int sequenceId, sequenceIndex;
+	public String previousSequenceName;
+	public String currentSequenceName;
+	public int currentIndex;
+	ArrayList<ContentGroup> sequences;
+	ArrayList<MapConfig> triggerPoints;
+    SoundPlayer landscapePlayer, fragmentPlayer;
+    boolean landscapeSoundIdle, fragmentSoundIdle;
+    ImageView imageView;
+	TextView messageView;
+
+	Button okButton;
+	LinearLayout helpLayout;
+	ContentGroup activeSequence;
+	private AlertDialog gpsDialog;
+	boolean gpsDialogDismissed;
+	private SharedPreferences preferences;
+	private LocationManager locationManager;
+	boolean locationFixed;
+	Location startLocation;
+	PlayerState startPoint;
+	Location lastLocation;
+	float distanceFromStart = 0;
+	float totalDistance = 0;
+	private LocationHelper locationHelper;
+
+	final void openLocationSettings() {
+		Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+		startActivity(intent);
+	}
+
+	private void showGpsDisabledDialog() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setMessage(
+				"LE GPS est desactivé, Souhaitez vous l'activer?").setCancelable(
+				false).setPositiveButton("Oui",
+				new DialogInterface.OnClickListener() {
+					public void onClick(final DialogInterface dialog,
+							final int id) {
+						openLocationSettings();
+					}
+				}).setNegativeButton("Non",
+				new DialogInterface.OnClickListener() {
+					public void onClick(final DialogInterface dialog,
+							final int id) {
+						dialog.cancel();
+						gpsDialogDismissed = true;
+					}
+				});
+		// The Non button sets gpsDialogDismissed, so after a refusal the dialog is never shown
+		// again for this activity instance; it also avoids stacking a second dialog on one still
+		// showing.
+		if ((gpsDialog == null || !gpsDialog.isShowing()) && !gpsDialogDismissed) {
+			gpsDialog = builder.create();
+			gpsDialog.show();
+		}
+
+	}
+
+	@Override
+	protected void onResumed() {
+
+		if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+			showGpsDisabledDialog();
+		}
+
+        // Updates are only requested when one of the two location permissions is already held;
+        // otherwise the request below is answered in onRequestPermissionsResult with request code
+        // 1.
+        if (Build.VERSION.SDK_INT >= 23 && PermissionHelper.checkSelfPermission(PHAFresqueKalmanActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionHelper.checkSelfPermission(PHAFresqueKalmanActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
+            ActivityCompat.requestPermissions(PHAFresqueKalmanActivity.this,
+                    new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
+                    1);
+        } else {
+            // This runs on every resume, and onPaused does not remove the listener.
+            locationHelper.requestLocationUpdates(ProviderMode.GPS_AND_NET, 1000, 1000,
+                    5000, locationListener, true);
+        }
+
+		
+		AppLog.debug(
+                SmartAbstractActivity.getCurrentActivity().getClass().getName(), "resumed");
+	}
+
+	@Override
+	protected void initialize(Bundle savedInstanceState) {
+		setContentView(R.layout.phafresque_kalman_activity);
+		// The database must be open before the ContentLoader calls below read sequences, items and
+		// trigger points.
+		DatabaseHelper databaseSingleton = DatabaseHelper.getInstance();
+		if (!databaseSingleton.databaseExists()) {
+			databaseSingleton.openDatabase();
+		}
+
+		locationHelper = new LocationHelper(this);
+		preferences = getPreferences(MODE_PRIVATE);
+		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+		
+		distanceFromStart = 0;
+		// currentIndex is passed to loadSequences, so it must be set first.
+		currentIndex = 1;
+		previousSequenceName = "";
+		currentSequenceName = "";
+		// Starts at -1 so the first trigger whose title differs from the empty currentSequenceName
+		// advances it to sequences.get(0).
+		sequenceIndex = -1;
+		locationFixed = false;
+		sequences = new ArrayList<ContentGroup>();
+		triggerPoints = new ArrayList<MapConfig>();
+		activeSequence = new ContentGroup();
+		ContentLoader.loadSequences(sequences, currentIndex);
+		startPoint = ContentLoader.loadStartPoint();
+		for (ContentGroup sequence : sequences) {
+			ArrayList<ContentItem> items = new ArrayList<ContentItem>();
+			ContentLoader.loadItems(items, sequence.getName());
+			sequence.setItems(items);
+		}
+
+		ContentLoader.loadTriggerPoints(triggerPoints);
+        imageView = (ImageView) findViewById(R.id.phafresque_kalman_activity_imageview);
+        fragmentSoundIdle = true;
+        landscapeSoundIdle = true;
+        // waitForContext returns at once here, because onCreate registered this activity before
+        // calling initialize.
+        landscapePlayer = new SoundPlayer(SmartAbstractActivity.waitForContext());
+        fragmentPlayer = new SoundPlayer(SmartAbstractActivity.waitForContext());
+		Button menuButton = (Button) findViewById(R.id.phafresque_kalman_activity_menubutton);
+		menuButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(PHAFresqueKalmanActivity.this,
+						InfoActivity.class);
+				startActivity(intent);
+			}
+		});
+		Button downloadButton = (Button) findViewById(R.id.phafresque_kalman_activity_downloadbutton);
+		downloadButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(PHAFresqueKalmanActivity.this,
+						DownloadActivity.class);
+				startActivity(intent);
+			}
+		});
+		helpLayout =  (LinearLayout) findViewById(R.id.phafresque_kalman_activity_linearlayout_help);
+		okButton =  (Button) findViewById(R.id.phafresque_kalman_activity_button_ok);
+		messageView = (TextView) findViewById(R.id.phafresque_kalman_activity_message);
+		// Stays disabled until a fix better than 10 m arrives, so the help panel cannot be
+		// dismissed before a start location exists.
+		okButton.setEnabled(false);
+		if (LanguageSettings.getPrefix().equals("fr_")){
+			messageView.setText(R.string.gps_default_message_fr);
+		} else {
+			messageView.setText(R.string.gps_default_message_en);
+		}
+		okButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				helpLayout.setVisibility(View.GONE);
+				okButton.setVisibility(View.GONE);
+			}
+		});
+	}
+
+	@Override
+	public void onPaused() {
+
+	}
+
+	@Override
+	protected SmartAbstractActivity getThis() {
+		return this;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+
+		AppLog.debug(SmartAbstractActivity
+                .getCurrentActivity().getClass().getName(), "destroyed");
+	}
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                      String[] permissions, int[] grantResults) {
+        // Only grantResults[0] is checked, which is the coarse location entry in the request
+        // array.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            locationHelper.requestLocationUpdates(ProviderMode.GPS_AND_NET, 1000, 1000,
+                    5000, locationListener, true);
+        }
+
+    }
+
+	private LocationListener locationListener = new LocationListener() {
+
+		public void onLocationChanged(Location location) {
+
+			LatLng latLng = new LatLng(location.getLatitude(),
+					location.getLongitude());
+
+			// The start location is fixed only once. When startPoint is not active, the stored
+			// PosY/PosX is used as latitude/longitude instead of the live fix.
+			if (location.getAccuracy() < 10 && !locationFixed) {
+				locationFixed = true;
+				okButton.setEnabled(true);
+				messageView.setVisibility(View.GONE);
+				if (!startPoint.getActive()) {
+					Location gpsLocation = new Location("");
+					gpsLocation.setLatitude(startPoint.getPosY());
+					gpsLocation.setLongitude(startPoint.getPosX());
+					AppLog.debug(SmartAbstractActivity
+                            .getCurrentActivity().getClass().getName(),
+							"golocation2 : " + startLocation);
+					AppLog.debug(SmartAbstractActivity
+                            .getCurrentActivity().getClass().getName(),
+							"startmanuel2 : " + startPoint.getActive());
+					startLocation = gpsLocation;
+				} else {
+					startLocation = location;
+					AppLog.debug(SmartAbstractActivity
+                            .getCurrentActivity().getClass().getName(),
+							"golocation : " + startLocation);
+					AppLog.debug(SmartAbstractActivity
+                            .getCurrentActivity().getClass().getName(),
+							"startmanuel : " + startPoint.getActive());
+
+				}
+			}
+
+			// Tracking only starts once the OK button has hidden the help panel. By then
+			// startLocation has been set, because OK is enabled only after the fix above.
+			if (location.getProvider().equals("kalman")
+					&& okButton.getVisibility() == View.GONE) {
+				
+				AppLog.debug(SmartAbstractActivity
+                        .getCurrentActivity().getClass().getName(),
+						"Location : " + latLng.toString());
+
+				okButton.setEnabled(false);
+				// The first kalman update only seeds lastLocation; distance starts counting from
+				// the second one.
+				if (lastLocation != null) {
+					float distanceIncrement;
+					float distanceFromStartIncrement = location
+							.distanceTo(startLocation);
+					distanceIncrement = location.distanceTo(lastLocation);
+					totalDistance = totalDistance + distanceIncrement;
+					distanceFromStart = location.distanceTo(startLocation);
+
+					// A jump over twice getSpeed() is treated as a glitch and replaced by
+					// getSpeed(). Example: with speed 3 and a jump of 10, 10 - 10 + 3 adds just 3
+					// m to the totals.
+					if (distanceIncrement > startPoint.getSpeed() * 2) {
+						distanceFromStart = distanceFromStart
+								- distanceIncrement + startPoint.getSpeed();
+						totalDistance = totalDistance - distanceIncrement + startPoint.getSpeed();
+
+					}
+					
+					AppLog.debug(SmartAbstractActivity
+                            .getCurrentActivity().getClass().getName(),"distance : " +  distanceFromStart);
+					AppLog.debug(SmartAbstractActivity
+                            .getCurrentActivity().getClass().getName(),"delta : " + distanceIncrement);
+				}
+				lastLocation = location;
+
+				for (MapConfig placemark : triggerPoints) {
+
+
+					// A placemark passes either when both players are idle, whatever its ratio or
+					// enabled state, or when its ratio is within totalDistance, it is not yet
+					// enabled, and only the landscape track is playing.
+					if ((placemark.getRatio() <= totalDistance
+							&& !placemark.getEnabled() && !landscapeSoundIdle
+							&& fragmentSoundIdle)
+							|| (landscapeSoundIdle && fragmentSoundIdle)) {
+
+						if (!placemark.getIcon().equals("sans")) {
+
+							AppLog.debug(
+									SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+									"image " + placemark.getIcon());
+							Drawable image = DrawableLoader.getDrawable(getResources(), ResourceLookup.getDrawableId(placemark.getIcon()), null);
+							imageView.setImageDrawable(image);
+						}
+
+						// Each new title moves one step forward through sequences in list order.
+						// Trigger titles must follow that order, or get() goes past the end of the
+						// list.
+						if (!currentSequenceName.equals(placemark.getTitle())) {
+							previousSequenceName = currentSequenceName;
+							sequenceIndex = sequenceIndex + 1;
+							currentSequenceName = placemark.getTitle();
+							activeSequence = sequences.get(sequenceIndex);
+						}
+						
+						// When no item matches the subtitle, this empty item is used. Its
+						// description must then match neither branch below.
+						ContentItem foundItem = new ContentItem();
+
+						for (ContentItem item : activeSequence.getItems()) {
+							if (item.getName().equals(
+									placemark.getSubtitle())) {
+								foundItem = item;
+								break;
+							}
+
+						}
+						if (foundItem.getDescription()
+								.equals("paysage") && landscapeSoundIdle) {
+							
+							if (landscapePlayer.getMediaPlayer() != null
+									&& landscapePlayer.getMediaPlayer().isPlaying()) {
+								landscapePlayer.stop(0);
+							}
+							// The landscape track is loaded as looping at 0.1 volume, so its
+							// completion callback may never fire while the loop is running.
+							landscapeSoundIdle = false;
+							landscapePlayer.load(foundItem.getImageUrl(),
+									true, 0.1f);
+                            AppLog.debug(
+                                    SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+                                    "nappe joué: " + foundItem.getImageUrl());
+							landscapePlayer.play(0);
+                            landscapePlayer.getMediaPlayer().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    landscapeSoundIdle = true;
+                                }
+                            });
+							placemark.setEnabled(true);
+						}
+
+						if (foundItem.getDescription().equals("fragment")
+								&& fragmentSoundIdle) {
+							if (fragmentPlayer.getMediaPlayer() != null
+									&& fragmentPlayer.getMediaPlayer().isPlaying()) {
+								fragmentPlayer.stop(0);
+							}
+							fragmentSoundIdle = false;
+							// Fragment files are language-specific: the "fr_" or other prefix from
+							// LanguageSettings is prepended to the item's file name.
+							fragmentPlayer.load(LanguageSettings.getPrefix() + foundItem.getImageUrl(), false,
+									1);
+                            AppLog.debug(
+                                    SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+                                    "paysage joué: " + foundItem.getImageUrl());
+							fragmentPlayer.play(0);
+							sequenceId = placemark.getCount();
+                            AppLog.debug(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "id sequence: " + sequenceId);
+                            fragmentPlayer.getMediaPlayer().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    fragmentSoundIdle = true;
+                                    // Trigger count 42 marks the closing fragment. When it
+                                    // finishes, the landscape loop is stopped and the download
+                                    // screen is opened.
+                                    if (sequenceId == 42) {
+                                        landscapePlayer.stop(0);
+                                        Intent intent = new Intent(PHAFresqueKalmanActivity.this,
+                                                DownloadActivity.class);
+                                        startActivity(intent);
+                                    }
+                                }
+                            });
+							placemark.setEnabled(true);
+						}
+					}
+				}
+			}
+		}
+
+		public void onProviderDisabled(String provider) {
+		}
+
+		public void onProviderEnabled(String provider) {
+		}
+
+		/*
+		 * Called when the provider status changes. Status can be OUT_OF_SERVICE,
+		 * TEMPORARILY_UNAVAILABLE or AVAILABLE
+		 */
+		public void onStatusChanged(String provider, int status, Bundle extras) {
+
+			String showStatus = null;
+			switch (status) {
+			case LocationProvider.AVAILABLE:
+				showStatus = "Available";
+				break;
+			case LocationProvider.TEMPORARILY_UNAVAILABLE:
+				showStatus = "Temporary unavailable";
+				break;
+			case LocationProvider.OUT_OF_SERVICE:
+				showStatus = "Out of service";
+				break;
+			default:
+				showStatus = "Unknown";
+			}
+			Toast.makeText(PHAFresqueKalmanActivity.this,
+					String.format("Provider '%s' status: %s", provider, showStatus), Toast.LENGTH_SHORT).show();
+		}
+	};
+}

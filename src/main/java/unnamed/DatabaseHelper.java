@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Handler;
+import android.os.Message;
+
+import fr.telrobex.apps.nve.phallaina.fresque.SmartAbstractActivity;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.concurrent.ExecutionException;
+
+public final class DatabaseHelper extends SQLiteOpenHelper {
+    public static SQLiteDatabase database;
+    public static DatabaseHelper instance = null;
+    static final String TAG = DatabaseHelper.class.getName();
+    private static String cachedPath = null;
+    ProgressDialog waitDialog;
+
+    Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 0:
+
+                    if (waitDialog != null && waitDialog.isShowing()) {
+                        AppLog.debug(TAG, "Dismiss wait message");
+                        waitDialog.dismiss();
+                    }
+                    break;
+            }
+            super.handleMessage(msg);
+        }
+    };
+
+    /**
+     * constructor should be private to prevent direct instantiation. make call
+     * to static method "getInstance()" instead.
+     */
+    private DatabaseHelper() {
+        super(SmartAbstractActivity.waitForContext(), "phallaina", null, 2);
+    }
+
+    public static DatabaseHelper getInstance() {
+        if (instance == null) {
+            instance = new DatabaseHelper();
+        }
+        return instance;
+    }
+
+    public Cursor query(String query) {
+        Cursor c = database.rawQuery(query, null);
+        return c;
+    }
+
+    public void createDatabase(boolean downloaded) {
+        boolean dbExist = databaseExists();
+        AppLog.error(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "checkDataBase dbExist: " + dbExist);
+
+        if (dbExist) {
+            getWritableDatabase();
+        } else {
+            getWritableDatabase();
+            copyDatabase(downloaded);
+        }
+    }
+
+    public void initDatabase() {
+        try {
+            new DatabaseInitTask(this).execute().get();
+        } catch (InterruptedException e1) {
+            e1.printStackTrace();
+        } catch (ExecutionException e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    public void copyDatabase(boolean downloaded) {
+        InputStream myInput = null;
+        try {
+            if (downloaded) {
+                myInput = SmartAbstractActivity.waitForContext()
+                        .openFileInput("phallaina.sqlite");
+                AppLog.info(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+                        "File well downloaded ");
+            } else {
+                try {
+                    myInput = SmartAbstractActivity.waitForContext().getAssets()
+                            .open("phallaina.sqlite");
+                    AppLog.info(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+                            "File not downloaded ");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        String outFileName = AppConfig.databasePath + "phallaina";
+        OutputStream myOutput = null;
+        FileOutputStream myOutput2;
+        try {
+            myOutput2 = new FileOutputStream(outFileName);
+            myOutput = myOutput2;
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        byte[] buffer = new byte[1024];
+        int length;
+
+        try {
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            myOutput.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
+            myOutput.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
+            myInput.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public boolean databaseExists() {
+        SQLiteDatabase checkDB = null;
+        try {
+            String myPath = AppConfig.databasePath + "phallaina";
+            checkDB = SQLiteDatabase.openDatabase(myPath, null,
+                    SQLiteDatabase.OPEN_READONLY);
+        } catch (SQLiteException e) {
+            AppLog.error(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+                    "Database doesn't not exist ");
+        }
+
+        if (checkDB != null) {
+            checkDB.close();
+        }
+
+        return checkDB != null;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase sqLiteDatabase) {
+    }
+
+    @Override
+    public synchronized void close() {
+        if (database != null)
+            database.close();
+        super.close();
+    }
+
+    public void openDatabase() {
+        String myPath = AppConfig.databasePath + "phallaina";
+
+        database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
+        AppLog.info(SmartAbstractActivity.waitForContext().getClass().getName(), "Database well opened");
+    }
+
+    public boolean downloadDatabase() {
+        InputStream in = null;
+        URL url = null;
+
+        try {
+          url = new URL("http://downloads.example/data.sqlite");
+        } catch (MalformedURLException e1) {
+            AppLog.error(SmartAbstractActivity.waitForContext().getClass().getName(),
+                    "Url malformed : " + AppConfig.databasePath);
+            return false;
+        }
+        HttpURLConnection urlConnection = null;
+        try {
+            urlConnection = (HttpURLConnection) url.openConnection();
+        } catch (IOException e) {
+            AppLog.error(SmartAbstractActivity.waitForContext().getClass().getName(),
+                    "Cannot opened connection");
+            return false;
+        }
+
+        try {
+            in = urlConnection.getInputStream();
+        } catch (IOException e2) {
+            e2.printStackTrace();
+            return false;
+        }
+        BufferedInputStream bufferedIn = new BufferedInputStream(in);
+        int i = 0;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(5000);
+
+        try {
+            while ((i = bufferedIn.read()) != -1) {
+                buffer.write((byte) i);
+            }
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return false;
+        }
+        FileOutputStream fos = null;
+
+        try {
+            fos = SmartAbstractActivity.waitForContext().openFileOutput(
+                    "phallaina.sqlite", Context.MODE_PRIVATE);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return false;
+        }
+        try {
+            fos.write(buffer.toByteArray());
+            fos.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldversion, int newversion) {
+        if (newversion > oldversion) {
+
+            SmartAbstractActivity.waitForContext().deleteDatabase("phallaina");
+            copyDatabase(false);
+        }
+
+        AppLog.info(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "oldversion : "
+                + oldversion);
+        AppLog.info(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "newversion : "
+                + newversion);
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class EntryTable2 {
+  static final StringDecoder[] entries = {
+      new ByteSource(StringDecoder.decode("")) {
+        @Override protected byte[] getBytes() {
+          return StringDecoder.decode("");
+        }
+      },
+      new ByteSource(StringDecoder.decode("")) {
+        @Override protected byte[] getBytes() {
+          return StringDecoder.decode("");
+        }
+      }};
+}

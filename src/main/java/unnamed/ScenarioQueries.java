@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+
+/**
+ * Static loaders that turn rows of the local database into model objects. The list methods append
+ * to the list passed in and never clear it.
+ */
+public class ScenarioQueries {
+
+    /**
+     * Reads the settings row with id 1. With no matching row, the returned PlayerState keeps its
+     * defaults. start_lat goes to Y and start_lng to X. Each flag is true only when its stored
+     * integer is exactly 1.
+     */
+    public static PlayerState loadStartSettings(){
+        PlayerState parametres = new PlayerState();
+        Cursor cursor = null;
+        try {
+            cursor = DatabaseHelper.getInstance().query("SELECT start_lat, start_lng, step_length, debug, step_mode, start_manuel FROM parametres WHERE id=1");
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        if (cursor.getCount() > 0 && cursor.getColumnCount() > 0) {
+            // If several rows match, each pass overwrites the same object, so the last row wins.
+            while(cursor.moveToNext()){
+                parametres.setPosY(cursor.getDouble(cursor.getColumnIndex("start_lat")));
+                parametres.setPosX(cursor.getDouble(cursor.getColumnIndex("start_lng")));
+                parametres.setSpeed(cursor.getFloat(cursor.getColumnIndex("step_length")));
+                parametres.setLocked(cursor.getInt(cursor.getColumnIndex("debug")) == 1);
+                parametres.setVisible(cursor.getInt(cursor.getColumnIndex("step_mode")) == 1);
+                parametres.setActive(cursor.getInt(cursor.getColumnIndex("start_manuel")) == 1);
+            }
+        }
+        cursor.close();
+        return parametres;
+    }
+
+    /**
+     * Appends one MapConfig per joined sequence row, event by event, in the order of tps and then
+     * act. The outer query has no DISTINCT, so an event named by n sequence rows is queried n
+     * times and its rows are appended n times.
+     */
+    public static void loadSequences(ArrayList<MapConfig> list) {
+        Cursor cursor = null;
+        try {
+            cursor = DatabaseHelper.getInstance().query("SELECT sequence.evt  FROM sequence ORDER BY sequence.tps ASC, sequence.act");
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        if (cursor.getCount() > 0) {
+            while(cursor.moveToNext()){
+                int id_evt = cursor.getInt(cursor.getColumnIndex("evt"));
+                // The inner join leaves out sequences whose src has no matching source row. No
+                // ORDER BY is given, so row order within one event is not fixed.
+                String query = "SELECT sequence.scn, sequence.act, sequence.tps,sequence.src, source.urlSource,sequence.lat,sequence.lng,sequence.vol,sequence.min,sequence.max,sequence.rol,sequence.rad,source.typSource, sequence.par, sequence.ord, sequence.img "
+                        +" FROM sequence INNER JOIN source ON sequence.src = source.codSource WHERE sequence.evt="+id_evt;
+                Cursor seqs = null;
+                try {
+                    seqs = DatabaseHelper.getInstance().query(query );
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
+                if (seqs.getCount() > 0 && seqs.getColumnCount() > 0) {
+                    while(seqs.moveToNext()){
+                        MapConfig _entry = new MapConfig();
+                        _entry.setTypeId(id_evt);
+                        _entry.setTitle(seqs.getString(seqs.getColumnIndex("scn")));
+                        _entry.setPageIndex(seqs.getInt(seqs.getColumnIndex("act")));
+                        _entry.setRatio(seqs.getDouble(seqs.getColumnIndex("tps")));
+                        _entry.setSubtitle(seqs.getString(seqs.getColumnIndex("src")));
+                        _entry.setUrl(seqs.getString(seqs.getColumnIndex("urlSource")));
+                        // Column and setter names do not match, and this mapping is the contract:
+                        // lat goes to StartX and lng to StartY (the reverse of loadStartSettings),
+                        // max goes to Rows and min to Columns.
+                        _entry.setStartX(seqs.getDouble(seqs.getColumnIndex("lat")));
+                        _entry.setStartY(seqs.getDouble(seqs.getColumnIndex("lng")));
+                        _entry.setRank(seqs.getInt(seqs.getColumnIndex("vol")));
+                        _entry.setScale(seqs.getInt(seqs.getColumnIndex("rol")));
+                        _entry.setRows(seqs.getInt(seqs.getColumnIndex("max")));
+                        _entry.setColumns(seqs.getInt(seqs.getColumnIndex("min")));
+                        _entry.setStage(seqs.getInt(seqs.getColumnIndex("rad")));
+                        _entry.setCaption(seqs.getString(seqs.getColumnIndex("typSource")));
+                        _entry.setLevel(seqs.getInt(seqs.getColumnIndex("par")));
+                        _entry.setCount(seqs.getInt(seqs.getColumnIndex("ord")));
+                        _entry.setIcon(seqs.getString(seqs.getColumnIndex("img")));
+                        // Every entry starts disabled.
+                        _entry.setEnabled(false);
+                        list.add(_entry);
+                    }
+                }
+                seqs.close();
+            }
+        }
+        cursor.close();
+    }
+
+    /**
+     * Appends one ContentGroup per scene of act, in ascending ordre.
+     */
+    public static void loadScenes(ArrayList<ContentGroup> list, int act){
+        Cursor cursor = null;
+        String query = "SELECT scene.code FROM scene WHERE scene.idacte="+act+" ORDER BY ordre ASC";
+        try {
+            cursor = DatabaseHelper.getInstance().query(query);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        if (cursor.getCount() > 0) {
+            while(cursor.moveToNext()){
+                String code = cursor.getString(cursor.getColumnIndex("code"));
+                // Quotes in code are doubled so the value stays a single SQL string literal. min()
+                // without GROUP BY makes this return one row per scene. The LEFT JOIN keeps a
+                // scene that has no sequences.
+                query = "SELECT                         scene.nom,                         scene.lat,                         scene.lng,                         scene.memo,                         min(sequence.tps) as minseq,                         scene.ordre,                         scene.tps,                         scene.date,                         scene.heure                         FROM scene                         LEFT JOIN sequence ON scene.code = sequence.scn                         WHERE scene.code='"+String.valueOf(code).replace("'", "''")+"'";
+
+                Cursor scenes = null;
+                {
+                    try {
+                        scenes = DatabaseHelper.getInstance().query( query );
+                    } catch (SQLException e) {
+                        e.printStackTrace();
+                    }
+                    if (scenes.getCount() > 0 && scenes.getColumnCount() > 0) {
+                        while(scenes.moveToNext()){
+                            ContentGroup _content = new ContentGroup();
+                            // The name comes from the outer query's code, not from a column of
+                            // this query.
+                            _content.setName(code);
+                            _content.setDescription(scenes.getString(scenes.getColumnIndex("nom")));
+                            _content.setLatitude(scenes.getDouble(scenes.getColumnIndex("lat")));
+                            _content.setLongitude(scenes.getDouble(scenes.getColumnIndex("lng")));
+                            _content.setImageUrl(scenes.getString(scenes.getColumnIndex("memo")));
+                            // minseq is read as an int, so a fractional tps loses its fraction.
+                            _content.setStartTime(scenes.getInt(scenes.getColumnIndex("minseq")));
+                            _content.setEndTime(scenes.getInt(scenes.getColumnIndex("ordre")));
+                            _content.setLabel(scenes.getString(scenes.getColumnIndex("tps")));
+                            _content.setThumbUrl(scenes.getString(scenes.getColumnIndex("date")));
+                            _content.setAudioUrl(scenes.getString(scenes.getColumnIndex("heure")));
+                            _content.setVisible(false);
+                            list.add(_content);
+                        }
+                    }
+                    scenes.close();
+                }
+            }
+        }
+        cursor.close();
+    }
+
+    /**
+     * Appends one ContentItem per distinct source used by the sequences of scene code.
+     * String.valueOf turns a null code into the text "null", which is then matched literally.
+     */
+    public static void loadSources(ArrayList<ContentItem> list, String code){
+        Cursor cursor = null;
+        // DISTINCT lists each source once, even when several sequences of the scene use it.
+        String query = "SELECT DISTINCT source.codSource FROM sequence INNER JOIN source ON sequence.src = source.codSource WHERE sequence.scn='"+String.valueOf(code).replace("'", "''")+"'";
+        try {
+            cursor = DatabaseHelper.getInstance().query( query );
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        if (cursor.getCount() > 0) {
+            while(cursor.moveToNext()){
+                // The codSource value read back from the database is escaped again before it goes
+                // into the next literal.
+                query = "SELECT source.codSource,source.nomSource,source.descSource,source.urlSource,source.typSource,source.latSrc,source.longSrc,source.radSource,source.rolSource,source.minSource,source.maxSource FROM source WHERE source.codSource='"+ String.valueOf(cursor.getString(cursor.getColumnIndex("codSource"))).replace("'", "''") +"'";
+
+                Cursor source = null;
+                {
+                    try {
+                        source = DatabaseHelper.getInstance().query( query );
+                    } catch (SQLException e) {
+                        e.printStackTrace();
+                    }
+                    if (source.getCount() > 0 && source.getColumnCount() > 0) {
+                        while(source.moveToNext()){
+                            ContentItem _source = new ContentItem();
+                            _source.setName(source.getString(source.getColumnIndex("codSource")));
+                            // nomSource goes to Key, descSource to Type and typSource to
+                            // Description.
+                            _source.setKey(source.getString(source.getColumnIndex("nomSource")));
+                            _source.setType(source.getString(source.getColumnIndex("descSource")));
+                            _source.setImageUrl(source.getString(source.getColumnIndex("urlSource")));
+                            _source.setDescription(source.getString(source.getColumnIndex("typSource")));
+                            _source.setLatitude(source.getDouble(source.getColumnIndex("latSrc")));
+                            _source.setLongitude(source.getDouble(source.getColumnIndex("longSrc")));
+                            _source.setOrder(source.getInt(source.getColumnIndex("radSource")));
+                            _source.setZoom(source.getInt(source.getColumnIndex("rolSource")));
+                            _source.setEndIndex(source.getInt(source.getColumnIndex("maxSource")));
+                            _source.setStartIndex(source.getInt(source.getColumnIndex("minSource")));
+                            // Every item starts disabled.
+                            _source.setEnabled(false);
+                            list.add(_source);
+                        }
+                    }
+                    source.close();
+                }
+
+            }
+        }
+        cursor.close();
+    }
+
+
+
+}
