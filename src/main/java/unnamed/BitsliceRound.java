@@ -2,7 +2,7 @@
  * Runs one long straight-line sequence of AND, AND-NOT, OR and XOR assignments over the word
  * fields of the CipherState given to the constructor, so every bit position of every word is
  * worked on as an independent lane. The byte arrays of the BlockTransform signature play no part;
- * whatever is to be transformed has to be in the state before permute runs, and the results stay
+ * whatever is to be transformed has to be in the state before transform runs, and the results stay
  * in the state afterwards. Many fields are both inputs and scratch, and long-lived words are
  * updated by XOR-ing a freshly built term into them, so the exact order of assignments is part of
  * the computation. The state is held by reference, so every other holder of that object sees each
@@ -12,18 +12,18 @@ package unnamed;
 
 /**
  * Apart from the shared CipherState reference it holds nothing, so two instances built on the same
- * state object work on the same words, and each permute call changes that object in place.
+ * state object work on the same words, and each transform call changes that object in place.
  */
 final class BitsliceRound implements BlockTransform {
 	/**
 	 * Final and set once, so a given transform always works on the same state object; every read
-	 * and write in permute goes through this reference.
+	 * and write in transform goes through this reference.
 	 */
 	final CipherState state;
 
 	/**
 	 * Stores the argument without any check; a null state is accepted here and shows up only as a
-	 * NullPointerException on the first field access in permute.
+	 * NullPointerException on the first field access in transform.
 	 */
 	BitsliceRound(CipherState state) {
 		this.state = state;
@@ -31,7 +31,7 @@ final class BitsliceRound implements BlockTransform {
 
 	// Evaluates a fixed bitsliced boolean circuit on the shared state words; both buffers are left untouched.
 	@Override
-	public void permute(byte[] input, byte[] output) {
+	public void transform(byte[] input, byte[] output) {
 		// The opening chains consume the entry values of fields that are later reused as scratch
 		// (slice67 here, slice114 in the next chain), so they have to run before those fields are
 		// overwritten. For x &~ y, with x = 1100 and y = 1010, only the bits of x that are clear

@@ -13,7 +13,7 @@ final class BitslicedRound implements BlockTransform {
     /**
      * Keeps the given reference without copying, so every transform built on the same CipherState
      * reads and writes the same words. A null argument is stored as is and fails only when
-     * processBlock first dereferences it.
+     * transform first dereferences it.
      */
     BitslicedRound(CipherState cipher) {
         this.cipher = cipher;
@@ -26,7 +26,7 @@ final class BitslicedRound implements BlockTransform {
      * every result depends only on bit k of the words read.
      */
     @Override
-    public void processBlock(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // The order of these statements is part of the computation. Many words are overwritten and
         // then read again further down, so moving, merging or reordering lines changes the result
         // even when each line looks independent.

@@ -1,17 +1,17 @@
 package unnamed;
 
 final class ByteTables {
-    static final ByteValue[] sources = new ByteValue[]{
-            new ByteSource(ByteValue.fromString("")) {
+    static final StringDecoder[] sources = new StringDecoder[]{
+            new ByteSource(StringDecoder.decode("")) {
                 @Override
-                protected byte[] loadBytes() {
-                    return ByteValue.fromString("");
+                protected byte[] data() {
+                    return StringDecoder.decode("");
                 }
             },
-            new ByteSource(ByteValue.fromString("")) {
+            new ByteSource(StringDecoder.decode("")) {
                 @Override
-                protected byte[] loadBytes() {
-                    return ByteValue.fromString("");
+                protected byte[] data() {
+                    return StringDecoder.decode("");
                 }
             }
     };

@@ -1,15 +1,15 @@
 package unnamed;
 
 final class DataSources {
-	final static ByteEntry[] sources = new ByteEntry[] { new LoadableByteEntry(ByteEntry.toBytes("")) {
+	final static StringDecoder[] sources = new StringDecoder[] { new ByteSource(StringDecoder.decode("")) {
 		@Override
-		protected byte[] load() {
-						return ByteEntry.toBytes("");
+		protected byte[] data() {
+						return StringDecoder.decode("");
 		}
-	}, new LoadableByteEntry(ByteEntry.toBytes("")) {
+	}, new ByteSource(StringDecoder.decode("")) {
 		@Override
-		protected byte[] load() {
-			return ByteEntry.toBytes("");
+		protected byte[] data() {
+			return StringDecoder.decode("");
 		}
 	}
 	};

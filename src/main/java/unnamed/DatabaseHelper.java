@@ -37,7 +37,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 case 0:
 
                     if (waitDialog != null && waitDialog.isShowing()) {
-                        AppLog.debug(TAG, "Dismiss wait message");
+                        Log2.logDebug(TAG, "Dismiss wait message");
                         waitDialog.dismiss();
                     }
                     break;
@@ -68,7 +68,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     public void createDatabase(boolean downloaded) {
         boolean dbExist = databaseExists();
-        AppLog.error(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "checkDataBase dbExist: " + dbExist);
+        Log2.logError(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "checkDataBase dbExist: " + dbExist);
 
         if (dbExist) {
             getWritableDatabase();
@@ -94,13 +94,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             if (downloaded) {
                 myInput = SmartAbstractActivity.waitForContext()
                         .openFileInput("phallaina.sqlite");
-                AppLog.info(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+                Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                         "File well downloaded ");
             } else {
                 try {
                     myInput = SmartAbstractActivity.waitForContext().getAssets()
                             .open("phallaina.sqlite");
-                    AppLog.info(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+                    Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                             "File not downloaded ");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -109,7 +109,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        String outFileName = AppConfig.databasePath + "phallaina";
+        String outFileName = AppPaths.DATABASES_PATH + "phallaina";
         OutputStream myOutput = null;
         FileOutputStream myOutput2;
         try {
@@ -150,11 +150,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     public boolean databaseExists() {
         SQLiteDatabase checkDB = null;
         try {
-            String myPath = AppConfig.databasePath + "phallaina";
+            String myPath = AppPaths.DATABASES_PATH + "phallaina";
             checkDB = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
-            AppLog.error(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+            Log2.logError(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                     "Database doesn't not exist ");
         }
 
@@ -177,10 +177,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() {
-        String myPath = AppConfig.databasePath + "phallaina";
+        String myPath = AppPaths.DATABASES_PATH + "phallaina";
 
         database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
-        AppLog.info(SmartAbstractActivity.waitForContext().getClass().getName(), "Database well opened");
+        Log2.logInfo(SmartAbstractActivity.waitForContext().getClass().getName(), "Database well opened");
     }
 
     public boolean downloadDatabase() {
@@ -190,15 +190,15 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         try {
           url = new URL("http://downloads.example/data.sqlite");
         } catch (MalformedURLException e1) {
-            AppLog.error(SmartAbstractActivity.waitForContext().getClass().getName(),
-                    "Url malformed : " + AppConfig.databasePath);
+            Log2.logError(SmartAbstractActivity.waitForContext().getClass().getName(),
+                    "Url malformed : " + AppPaths.DATABASES_PATH);
             return false;
         }
         HttpURLConnection urlConnection = null;
         try {
             urlConnection = (HttpURLConnection) url.openConnection();
         } catch (IOException e) {
-            AppLog.error(SmartAbstractActivity.waitForContext().getClass().getName(),
+            Log2.logError(SmartAbstractActivity.waitForContext().getClass().getName(),
                     "Cannot opened connection");
             return false;
         }
@@ -248,9 +248,9 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             copyDatabase(false);
         }
 
-        AppLog.info(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "oldversion : "
+        Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "oldversion : "
                 + oldversion);
-        AppLog.info(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "newversion : "
+        Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "newversion : "
                 + newversion);
 
     }

@@ -18,25 +18,25 @@ class DatabaseInitTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        File db = new File(AppConfig.databasePath + "phallaina");
-        AppLog.verbose(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+        File db = new File(AppPaths.DATABASES_PATH + "phallaina");
+        Log2.logVerbose(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                 "DbaPath : " + db.getName());
         boolean downloaded = false;
         if (!db.exists()) {
-            AppLog.info(
+            Log2.logInfo(
                     SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                     "Database doesn't exists on database Android path");
 
-            if(NetworkUtils.isConnected() && !AppConfig.offlineMode){
-                AppLog.info(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+            if(NetworkChecker.isNetworkConnected() && !AppPaths.featureFlag){
+                Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                     "Getting the last DB on the internet");
             downloaded = dbHelper.downloadDatabase();
-            AppLog.info(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+            Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                     "dbDownloaded : " + downloaded);
             }
             else{
                 if (dbHelper.waitDialog != null && dbHelper.waitDialog.isShowing()) {
-                    AppLog.debug(DatabaseHelper.TAG, "Dismiss wait message");
+                    Log2.logDebug(DatabaseHelper.TAG, "Dismiss wait message");
                     dbHelper.waitDialog.dismiss();
                 }
             }

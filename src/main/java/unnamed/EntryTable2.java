@@ -3,12 +3,12 @@ package unnamed;
 final class EntryTable2 {
   static final StringDecoder[] entries = {
       new ByteSource(StringDecoder.decode("")) {
-        @Override protected byte[] getBytes() {
+        @Override protected byte[] data() {
           return StringDecoder.decode("");
         }
       },
       new ByteSource(StringDecoder.decode("")) {
-        @Override protected byte[] getBytes() {
+        @Override protected byte[] data() {
           return StringDecoder.decode("");
         }
       }};

@@ -14,10 +14,10 @@ final class PermutationRound implements BlockTransform {
         this.state = state;
     }
     @Override
-    public void process(byte[] in, byte[] out) {
+    public void transform(byte[] in, byte[] out) {
         // Many words are overwritten and then read again under the new value, so no line can be
         // moved, merged or reordered. Each line sees exactly the values left by the lines before
-        // it. Calling process twice does not give the same result as calling it once, because many
+        // it. Calling transform twice does not give the same result as calling it once, because many
         // words are folded into their own earlier value.
         state.w1 = state.w2 ^ state.w1;
         // The only operators are &, |, ^ and ~. Each bit position of the words is therefore

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-import java.sql.SQLException;
+import android.database.SQLException;
 import java.util.ArrayList;
 
 /**

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import unnamed.DatabaseHelper;
-import unnamed.DebugLog;
-import unnamed.LanguageSettings;
+import unnamed.Log2;
+import unnamed.LanguagePreferences;
 
 /**
- * Lets the user pick French or English before the tutorial; the choice goes to LanguageSettings,
+ * Lets the user pick French or English before the tutorial; the choice goes to LanguagePreferences,
  * and this screen is finished once TutoActivity starts.
  */
 public class ChooseLanguageActivity extends SmartAbstractActivity {
@@ -44,7 +44,7 @@ public class ChooseLanguageActivity extends SmartAbstractActivity {
 				public void onClick(View v) {
 					// The language must be set before TutoActivity starts, so that the next screen
 					// reads the chosen value.
-					LanguageSettings.setLanguage("fr");
+					LanguagePreferences.setLanguage("fr");
 					Intent myIntent = new Intent(ChooseLanguageActivity.this, TutoActivity.class);
 					ChooseLanguageActivity.this.startActivity(myIntent);
 					// This finishes whatever getCurrentActivity() returns, not necessarily this
@@ -58,7 +58,7 @@ public class ChooseLanguageActivity extends SmartAbstractActivity {
 		en.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
-				LanguageSettings.setLanguage("en");
+				LanguagePreferences.setLanguage("en");
 				Intent myIntent = new Intent(ChooseLanguageActivity.this, TutoActivity.class);
 				ChooseLanguageActivity.this.startActivity(myIntent);
 				SmartAbstractActivity.getCurrentActivity().finish();
@@ -94,7 +94,7 @@ public class ChooseLanguageActivity extends SmartAbstractActivity {
         // The log tag comes from getCurrentActivity(), which may already point at another activity
         // by the time this one is destroyed.
         String nameOfClass = getCurrentActivity().getClass().getName();
-        DebugLog.debug(nameOfClass, "destroyed");
+        Log2.logDebug(nameOfClass, "destroyed");
 
     }
 }

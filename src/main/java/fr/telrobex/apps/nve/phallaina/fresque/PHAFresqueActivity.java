@@ -17,14 +17,14 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import unnamed.AppConfig;
+import unnamed.AppPaths;
 import unnamed.ContentGroup;
 import unnamed.ContentItem;
-import unnamed.DataLoader;
+import unnamed.ScenarioQueries;
 import unnamed.DatabaseHelper;
-import unnamed.DebugLog;
-import unnamed.DrawableLoader;
-import unnamed.LanguageSettings;
+import unnamed.Log2;
+import android.support.v4.content.res.ResourcesCompat;
+import unnamed.LanguagePreferences;
 import unnamed.MapConfig;
 import unnamed.MotionTracker;
 import unnamed.ResourceLookup;
@@ -181,21 +181,21 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 
 
         // charger les données
-        DataLoader.loadChapters(chapters, fresqueId);
+        ScenarioQueries.loadScenes(chapters, fresqueId);
 
 
 
         // charger les éléments de chaque chapitre
         for (ContentGroup chapter : chapters) {
         	ArrayList<ContentItem> items = new ArrayList<ContentItem>();
-        	// Items are loaded by chapter name, so that name must match the key DataLoader
+        	// Items are loaded by chapter name, so that name must match the key ScenarioQueries
         	// expects.
-        	DataLoader.loadChapterItems(items, chapter.getName());
+        	ScenarioQueries.loadSources(items, chapter.getName());
         	chapter.setItems(items);
         }
 
         // remplir la structure de la fresque
-        DataLoader.loadCues(cues);
+        ScenarioQueries.loadSequences(cues);
 
         // image en arrière-plan
         imageView = (ImageView) findViewById(R.id.imageView);
@@ -259,15 +259,15 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 			elapsedTicks++;
 			// Elapsed seconds are TICK_DURATION times the tick count; for example, a duration of
 			// 0.1 after 50 ticks gives 5.0.
-			float elapsedSeconds = AppConfig.TICK_DURATION * elapsedTicks;
+			float elapsedSeconds = AppPaths.THRESHOLD * elapsedTicks;
 			for (MapConfig cue : cues) {
 				// && binds tighter than ||, so when both players are ready the ratio and enabled
 				// checks are skipped and every cue matches.
 				if ((cue.getRatio() <= elapsedSeconds) && (cue.getEnabled() == false) && ((ambientReady == false) && (fragmentReady == true)) || ((ambientReady == true) && (fragmentReady == true))) {
 					// The icon name "sans" means the current image is left unchanged.
 					if (cue.getIcon().equals("sans") == false) {
-						DebugLog.debug(getCurrentActivity().getClass().getName(), "image " + cue.getIcon());
-						Drawable image = DrawableLoader.getDrawable(getResources(), ResourceLookup.getDrawableId(cue.getIcon()), null);
+						Log2.logDebug(getCurrentActivity().getClass().getName(), "image " + cue.getIcon());
+						Drawable image = ResourcesCompat.getDrawable(getResources(), ResourceLookup.getDrawableId(cue.getIcon()), null);
 						imageView.setImageDrawable(image);
 					}
 
@@ -304,8 +304,8 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 						
 						// préparer
 						ambientReady = false;
-						ambientPlayer.prepare(item.getImageUrl(), false, 0.1f);
-						DebugLog.debug(getCurrentActivity().getClass().getName(), "nappe joué: " + item.getImageUrl());
+						ambientPlayer.load(item.getImageUrl(), false, 0.1f);
+						Log2.logDebug(getCurrentActivity().getClass().getName(), "nappe joué: " + item.getImageUrl());
 						// jouer
 						ambientPlayer.play(0);
 						ambientPlayer.getMediaPlayer().setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
@@ -329,8 +329,8 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 						fragmentReady = false;
 						// Fragment paths get the language path prefix; landscape paths are used as
 						// given.
-						fragmentPlayer.prepare(LanguageSettings.getLanguagePath() + item.getImageUrl(), false, 1.0);
-						DebugLog.debug(getCurrentActivity().getClass().getName(), "paysage joué: " + item.getImageUrl());
+						fragmentPlayer.load(LanguagePreferences.getLanguage() + item.getImageUrl(), false, 1.0f);
+						Log2.logDebug(getCurrentActivity().getClass().getName(), "paysage joué: " + item.getImageUrl());
 						// jouer
 						fragmentPlayer.play(0);
 						fragmentPlayer.getMediaPlayer().setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
@@ -376,7 +376,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 		sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_FASTEST);
         
         String nameOfClass = getCurrentActivity().getClass().getName();
-        DebugLog.debug(nameOfClass, "resumed");
+        Log2.logDebug(nameOfClass, "resumed");
 
     }
 
@@ -420,7 +420,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
         super.onDestroy();
 
         String nameOfClass = getCurrentActivity().getClass().getName();
-        DebugLog.debug(nameOfClass, "destroyed");
+        Log2.logDebug(nameOfClass, "destroyed");
 
     }
 

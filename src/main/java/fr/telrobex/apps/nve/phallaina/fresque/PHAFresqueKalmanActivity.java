@@ -28,18 +28,17 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
-import unnamed.AppLog;
+import unnamed.Log2;
 import unnamed.ContentGroup;
 import unnamed.ContentItem;
-import unnamed.ContentLoader;
+import unnamed.ScenarioQueries;
 import unnamed.DatabaseHelper;
-import unnamed.DrawableLoader;
-import unnamed.LanguageSettings;
+import android.support.v4.content.res.ResourcesCompat;
+import unnamed.LanguagePreferences;
 import unnamed.LocationHelper;
 import unnamed.MapConfig;
-import unnamed.PermissionHelper;
+import android.support.v4.content.ContextCompat;
 import unnamed.PlayerState;
-import unnamed.ProviderMode;
 import unnamed.ResourceLookup;
 import unnamed.SoundPlayer;
 
@@ -119,25 +118,25 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
         // Updates are only requested when one of the two location permissions is already held;
         // otherwise the request below is answered in onRequestPermissionsResult with request code
         // 1.
-        if (Build.VERSION.SDK_INT >= 23 && PermissionHelper.checkSelfPermission(PHAFresqueKalmanActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionHelper.checkSelfPermission(PHAFresqueKalmanActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(PHAFresqueKalmanActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(PHAFresqueKalmanActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
             ActivityCompat.requestPermissions(PHAFresqueKalmanActivity.this,
                     new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
                     1);
         } else {
             // This runs on every resume, and onPaused does not remove the listener.
-            locationHelper.requestLocationUpdates(ProviderMode.GPS_AND_NET, 1000, 1000,
+            locationHelper.requestLocationUpdates(unnamed.LocationProvider.GPS_AND_NET, 1000, 1000,
                     5000, locationListener, true);
         }
 
 		
-		AppLog.debug(
+		Log2.logDebug(
                 SmartAbstractActivity.getCurrentActivity().getClass().getName(), "resumed");
 	}
 
 	@Override
 	protected void initialize(Bundle savedInstanceState) {
 		setContentView(R.layout.phafresque_kalman_activity);
-		// The database must be open before the ContentLoader calls below read sequences, items and
+		// The database must be open before the ScenarioQueries calls below read sequences, items and
 		// trigger points.
 		DatabaseHelper databaseSingleton = DatabaseHelper.getInstance();
 		if (!databaseSingleton.databaseExists()) {
@@ -160,15 +159,15 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 		sequences = new ArrayList<ContentGroup>();
 		triggerPoints = new ArrayList<MapConfig>();
 		activeSequence = new ContentGroup();
-		ContentLoader.loadSequences(sequences, currentIndex);
-		startPoint = ContentLoader.loadStartPoint();
+		ScenarioQueries.loadScenes(sequences, currentIndex);
+		startPoint = ScenarioQueries.loadStartSettings();
 		for (ContentGroup sequence : sequences) {
 			ArrayList<ContentItem> items = new ArrayList<ContentItem>();
-			ContentLoader.loadItems(items, sequence.getName());
+			ScenarioQueries.loadSources(items, sequence.getName());
 			sequence.setItems(items);
 		}
 
-		ContentLoader.loadTriggerPoints(triggerPoints);
+		ScenarioQueries.loadSequences(triggerPoints);
         imageView = (ImageView) findViewById(R.id.phafresque_kalman_activity_imageview);
         fragmentSoundIdle = true;
         landscapeSoundIdle = true;
@@ -200,7 +199,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 		// Stays disabled until a fix better than 10 m arrives, so the help panel cannot be
 		// dismissed before a start location exists.
 		okButton.setEnabled(false);
-		if (LanguageSettings.getPrefix().equals("fr_")){
+		if (LanguagePreferences.getLanguage().equals("fr_")){
 			messageView.setText(R.string.gps_default_message_fr);
 		} else {
 			messageView.setText(R.string.gps_default_message_en);
@@ -228,7 +227,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 	public void onDestroy() {
 		super.onDestroy();
 
-		AppLog.debug(SmartAbstractActivity
+		Log2.logDebug(SmartAbstractActivity
                 .getCurrentActivity().getClass().getName(), "destroyed");
 	}
 
@@ -239,7 +238,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
         // Only grantResults[0] is checked, which is the coarse location entry in the request
         // array.
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-            locationHelper.requestLocationUpdates(ProviderMode.GPS_AND_NET, 1000, 1000,
+            locationHelper.requestLocationUpdates(unnamed.LocationProvider.GPS_AND_NET, 1000, 1000,
                     5000, locationListener, true);
         }
 
@@ -262,19 +261,19 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 					Location gpsLocation = new Location("");
 					gpsLocation.setLatitude(startPoint.getPosY());
 					gpsLocation.setLongitude(startPoint.getPosX());
-					AppLog.debug(SmartAbstractActivity
+					Log2.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
 							"golocation2 : " + startLocation);
-					AppLog.debug(SmartAbstractActivity
+					Log2.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
 							"startmanuel2 : " + startPoint.getActive());
 					startLocation = gpsLocation;
 				} else {
 					startLocation = location;
-					AppLog.debug(SmartAbstractActivity
+					Log2.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
 							"golocation : " + startLocation);
-					AppLog.debug(SmartAbstractActivity
+					Log2.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
 							"startmanuel : " + startPoint.getActive());
 
@@ -286,7 +285,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 			if (location.getProvider().equals("kalman")
 					&& okButton.getVisibility() == View.GONE) {
 				
-				AppLog.debug(SmartAbstractActivity
+				Log2.logDebug(SmartAbstractActivity
                         .getCurrentActivity().getClass().getName(),
 						"Location : " + latLng.toString());
 
@@ -311,9 +310,9 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 
 					}
 					
-					AppLog.debug(SmartAbstractActivity
+					Log2.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),"distance : " +  distanceFromStart);
-					AppLog.debug(SmartAbstractActivity
+					Log2.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),"delta : " + distanceIncrement);
 				}
 				lastLocation = location;
@@ -331,10 +330,10 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 
 						if (!placemark.getIcon().equals("sans")) {
 
-							AppLog.debug(
+							Log2.logDebug(
 									SmartAbstractActivity.getCurrentActivity().getClass().getName(),
 									"image " + placemark.getIcon());
-							Drawable image = DrawableLoader.getDrawable(getResources(), ResourceLookup.getDrawableId(placemark.getIcon()), null);
+							Drawable image = ResourcesCompat.getDrawable(getResources(), ResourceLookup.getDrawableId(placemark.getIcon()), null);
 							imageView.setImageDrawable(image);
 						}
 
@@ -372,7 +371,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 							landscapeSoundIdle = false;
 							landscapePlayer.load(foundItem.getImageUrl(),
 									true, 0.1f);
-                            AppLog.debug(
+                            Log2.logDebug(
                                     SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                                     "nappe joué: " + foundItem.getImageUrl());
 							landscapePlayer.play(0);
@@ -393,15 +392,15 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 							}
 							fragmentSoundIdle = false;
 							// Fragment files are language-specific: the "fr_" or other prefix from
-							// LanguageSettings is prepended to the item's file name.
-							fragmentPlayer.load(LanguageSettings.getPrefix() + foundItem.getImageUrl(), false,
+							// LanguagePreferences is prepended to the item's file name.
+							fragmentPlayer.load(LanguagePreferences.getLanguage() + foundItem.getImageUrl(), false,
 									1);
-                            AppLog.debug(
+                            Log2.logDebug(
                                     SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                                     "paysage joué: " + foundItem.getImageUrl());
 							fragmentPlayer.play(0);
 							sequenceId = placemark.getCount();
-                            AppLog.debug(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "id sequence: " + sequenceId);
+                            Log2.logDebug(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "id sequence: " + sequenceId);
                             fragmentPlayer.getMediaPlayer().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override
                                 public void onCompletion(MediaPlayer mp) {

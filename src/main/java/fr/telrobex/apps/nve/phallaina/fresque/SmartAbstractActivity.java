@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.AppLog;
+import unnamed.Log2;
 
 /**
  * Base activity that keeps a static reference to the last created or resumed activity for logging
@@ -20,7 +20,7 @@ public abstract class SmartAbstractActivity extends Activity {
     }
     public static SmartAbstractActivity getCurrentActivity() {
         if (currentActivity == null) {
-            AppLog.error(logTag, "No current activity");
+            Log2.logError(logTag, "No current activity");
         }
 
         return currentActivity;
@@ -34,7 +34,7 @@ public abstract class SmartAbstractActivity extends Activity {
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                AppLog.exception(logTag, e);
+                Log2.logException(logTag, e);
             }
         }
         return currentActivity.getThis();
@@ -61,10 +61,10 @@ public abstract class SmartAbstractActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         if (currentActivity == null) {
-            AppLog.error(logTag, "Error when init activity : getThis is null.");
+            Log2.logError(logTag, "Error when init activity : getThis is null.");
         }
 
-        AppLog.info(getActivityName(), "on Create");
+        Log2.logInfo(getActivityName(), "on Create");
 
         initialize(savedInstanceState);
 
@@ -80,7 +80,7 @@ public abstract class SmartAbstractActivity extends Activity {
     @Override
     protected final void onPause() {
         super.onPause();
-        AppLog.info(getActivityName(), "on Pause");
+        Log2.logInfo(getActivityName(), "on Pause");
         onPaused();
     }
 
@@ -90,7 +90,7 @@ public abstract class SmartAbstractActivity extends Activity {
         // visible activity again.
         setCurrentActivity(getThis());
         super.onResume();
-        AppLog.info(getActivityName(), "on Resume.");
+        Log2.logInfo(getActivityName(), "on Resume.");
         onResumed();
     }
 

@@ -6,9 +6,9 @@ import android.os.Process;
 import android.view.View;
 import android.widget.Button;
 
-import unnamed.AppLog;
+import unnamed.Log2;
 import unnamed.DatabaseHelper;
-import unnamed.LanguageSettings;
+import unnamed.LanguagePreferences;
 
 public class TutoActivity extends SmartAbstractActivity {
 
@@ -21,7 +21,7 @@ public class TutoActivity extends SmartAbstractActivity {
     protected void initialize(Bundle savedInstanceState) {
         // The tutorial layout is chosen by language prefix: "fr_" selects the French layout, and
         // any other prefix selects the other one.
-        if (LanguageSettings.getPrefix().equals("fr_")) {
+        if (LanguagePreferences.getLanguage().equals("fr_")) {
             setContentView(R.layout.tuto_fresque_1);
         } else {
             setContentView(R.layout.tuto_fresque_2);
@@ -63,7 +63,7 @@ public class TutoActivity extends SmartAbstractActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppLog.debug(
+        Log2.logDebug(
                 SmartAbstractActivity.getCurrentActivity().getClass().getName(), "destroyed");
     }
 }
