@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Turns accelerometer readings into ticks, one a step: a reading whose magnitude rises above
  * STEP_THRESHOLD after one has fallen below REST_THRESHOLD is a step. A rise sooner than
- * MIN_STEP_INTERVAL_NS after the last step is shaking, not walking, and gives no tick.
+ * MIN_STEP_INTERVAL_NS after the last step is shaking, not walking: it gives no tick, and the
+ * next step again needs a reading below REST_THRESHOLD first.
  */
 public class MotionTracker {
 
@@ -33,11 +34,12 @@ public class MotionTracker {
         double magnitude = Math.sqrt(x * x + y * y + z * z);
         if (magnitude < REST_THRESHOLD) {
             resting = true;
-        } else if (resting && magnitude > STEP_THRESHOLD
-                && timestampNs - lastStepNs >= MIN_STEP_INTERVAL_NS) {
+        } else if (resting && magnitude > STEP_THRESHOLD) {
             resting = false;
-            lastStepNs = timestampNs;
-            listener.onTick(timestampNs / 1000000L);
+            if (timestampNs - lastStepNs >= MIN_STEP_INTERVAL_NS) {
+                lastStepNs = timestampNs;
+                listener.onTick(timestampNs / 1000000L);
+            }
         }
     }
 }

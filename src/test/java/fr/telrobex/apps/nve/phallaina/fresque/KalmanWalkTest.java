@@ -141,4 +141,36 @@ public class KalmanWalkTest {
         controller.pause().resume();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void startFixNeedsTenMetresAndTakesTheStoredStartUnlessManual() throws Exception {
+        Intent intent = TestHost.throughTutorial(R.id.boutonFR);
+        DatabaseHelper.database.execSQL("UPDATE parametres SET start_manuel = 0 WHERE id = 1");
+        PHAFresqueKalmanActivity walk = Robolectric.buildActivity(PHAFresqueKalmanActivity.class, intent).setup().get();
+        LocationListener listener = listenerOf(walk);
+
+        listener.onLocationChanged(fix(LocationManager.GPS_PROVIDER, 30, 12));
+        assertFalse(walk.okButton.isEnabled());
+        assertEquals(View.VISIBLE, walk.messageView.getVisibility());
+
+        listener.onLocationChanged(fix(LocationManager.GPS_PROVIDER, 30, 5));
+        assertTrue(walk.okButton.isEnabled());
+        assertEquals(View.GONE, walk.messageView.getVisibility());
+        assertEquals(START_LAT, walk.startLocation.getLatitude(), 0);
+        assertEquals(START_LNG, walk.startLocation.getLongitude(), 0);
+    }
+
+    @Test
+    public void jumpOverTwiceTheStepLengthCountsAsOneStep() throws Exception {
+        PHAFresqueKalmanActivity walk = walk(R.id.boutonEN);
+        LocationListener listener = listenerOf(walk);
+        listener.onLocationChanged(fix(LocationManager.GPS_PROVIDER, 0, 5));
+        walk.okButton.performClick();
+
+        listener.onLocationChanged(fix("kalman", 0, 5));
+        listener.onLocationChanged(fix("kalman", 10, 5));
+        assertEquals(3f, walk.totalDistance, 0.01f);
+        listener.onLocationChanged(fix("kalman", 14, 5));
+        assertEquals(7f, walk.totalDistance, 0.05f);
+    }
 }
