@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.location.LocationListener;
+import android.os.Handler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,9 +29,19 @@ public class LocationHelper {
      */
     public void requestLocationUpdates(LocationProvider mode, long desiredInterval, long gpsInterval,
             long netInterval, LocationListener listener, boolean notifyOnUpdate) {
-        LocationFilterThread previous = threads.get(listener);
+        final LocationFilterThread previous = threads.get(listener);
         if (previous != null) {
-            previous.stopUpdates();
+            // The earlier thread stops on its own looper, once its run() has made its requests: a
+            // request on resume comes right after the one that a granted permission makes.
+            while (previous.looper == null && previous.isAlive()) {
+                Thread.yield();
+            }
+            new Handler(previous.looper).post(new Runnable() {
+                @Override
+                public void run() {
+                    previous.stopUpdates();
+                }
+            });
         }
         threads.put(listener, new LocationFilterThread(context, mode, desiredInterval, gpsInterval,
                 netInterval, listener, notifyOnUpdate));

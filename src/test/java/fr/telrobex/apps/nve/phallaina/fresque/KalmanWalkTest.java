@@ -72,13 +72,16 @@ public class KalmanWalkTest {
 
     @Test
     public void gpsWalkFiresTheScenarioInOrderAndEndsOnTheDownloadScreen() throws Exception {
-        PHAFresqueKalmanActivity walk = walk(R.id.boutonFR);
+        ActivityController<PHAFresqueKalmanActivity> controller = Robolectric.buildActivity(
+                PHAFresqueKalmanActivity.class, TestHost.throughTutorial(R.id.boutonFR)).setup();
+        PHAFresqueKalmanActivity walk = controller.get();
         ShadowActivity.PermissionsRequest request = shadowOf(walk).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
         shadowOf(walk).getNextStartedActivity();
         shadowOf(walk.getApplication()).grantPermissions(request.requestedPermissions);
         walk.onRequestPermissionsResult(1, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        controller.pause().resume();
         LocationManager locations = walk.getSystemService(LocationManager.class);
         TestHost.waitFor(() -> !shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
 

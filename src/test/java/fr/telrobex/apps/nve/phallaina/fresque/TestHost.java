@@ -37,11 +37,15 @@ final class TestHost {
                 connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
 
-    /** Runs every looper's due messages, the app's background ones first. */
+    /** Runs every looper's due messages, the app's background ones first (a quitting one is left). */
     static void settle() {
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
-                shadowOf(looper).idle();
+                try {
+                    shadowOf(looper).idle();
+                } catch (IllegalStateException quitting) {
+                    // a looper that has quit runs nothing more
+                }
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
