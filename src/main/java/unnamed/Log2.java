@@ -66,7 +66,7 @@ public final class Log2 {
 
     public static void logVerbose(String tag, String message) {
         final String truncatedMessage = Log2.truncate(message);
-        android.util.Log.v(tag, message);
+        android.util.Log.v(tag, truncatedMessage);
     }
 
     public static void logWarning(String tag, String message) {
