@@ -37,6 +37,10 @@ public class PlayerState {
         this.visible = visible;
     }
 
+    public boolean getVisible() {
+        return visible;
+    }
+
     public double getPosX() {
         return posX;
     }

@@ -261,9 +261,9 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 			// 0.1 after 50 ticks gives 5.0.
 			float elapsedSeconds = AppPaths.THRESHOLD * elapsedTicks;
 			for (MapConfig cue : cues) {
-				// && binds tighter than ||, so when both players are ready the ratio and enabled
-				// checks are skipped and every cue matches.
-				if ((cue.getRatio() <= elapsedSeconds) && (cue.getEnabled() == false) && ((ambientReady == false) && (fragmentReady == true)) || ((ambientReady == true) && (fragmentReady == true))) {
+				// A cue fires once, when its time has come and the fragment player is free,
+				// whether or not the landscape is still playing.
+				if ((cue.getRatio() <= elapsedSeconds) && (cue.getEnabled() == false) && (((ambientReady == false) && (fragmentReady == true)) || ((ambientReady == true) && (fragmentReady == true)))) {
 					// The icon name "sans" means the current image is left unchanged.
 					if (cue.getIcon().equals("sans") == false) {
 						Log2.logDebug(getCurrentActivity().getClass().getName(), "image " + cue.getIcon());

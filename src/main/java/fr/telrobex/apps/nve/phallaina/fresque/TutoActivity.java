@@ -9,6 +9,7 @@ import android.widget.Button;
 import unnamed.Log2;
 import unnamed.DatabaseHelper;
 import unnamed.LanguagePreferences;
+import unnamed.ScenarioQueries;
 
 public class TutoActivity extends SmartAbstractActivity {
 
@@ -34,8 +35,10 @@ public class TutoActivity extends SmartAbstractActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The scenario's step_mode 1 chooses the accelerometer walk, otherwise GPS.
                 Intent intent = new Intent(TutoActivity.this,
-                        PHAFresqueKalmanActivity.class);
+                        ScenarioQueries.loadStartSettings().getVisible()
+                                ? PHAFresqueActivity.class : PHAFresqueKalmanActivity.class);
                 startActivity(intent);
                 // This finishes whichever activity is registered as current at click time, which
                 // is normally this tutorial, so back does not return to it.

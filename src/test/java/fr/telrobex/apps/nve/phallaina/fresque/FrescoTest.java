@@ -2,17 +2,22 @@ package fr.telrobex.apps.nve.phallaina.fresque;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,27 +33,28 @@ public class FrescoTest {
 
     private long timestampNs = 1000000000L;
 
-    /** Walking: a dip under gravity, then the push of the step, 300 ms apart. */
+    /** Walking: a dip under gravity, then the push of the step, 300 ms apart; the clock goes on with them. */
     private void steps(SensorManager sensors, Sensor accelerometer, int count) {
         for (int i = 0; i < count; i++) {
             for (float z : new float[] {8f, 13f}) {
                 timestampNs += 300000000L;
                 shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                         .setSensor(accelerometer).setValues(new float[] {0.5f, 0.3f, z}).setTimestamp(timestampNs).build());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             }
         }
     }
 
     @Test
-    public void accelerometerStepsFireTheFirstCuesOnlyAfterTheHint() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        TestHost.throughTutorial(R.id.boutonFR);
+    public void stepModeOneWalkFiresEachCueOnceInOrderAfterTheHintAndTheLandscapesEnd() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         Context app = RuntimeEnvironment.getApplication();
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
-        PHAFresqueActivity fresco = Robolectric.buildActivity(PHAFresqueActivity.class,
-                new Intent(app, PHAFresqueActivity.class)).setup().get();
+        Intent intent = TestHost.throughTutorial(R.id.boutonEN, "UPDATE parametres SET step_mode = 1 WHERE id = 1");
+        assertEquals(PHAFresqueActivity.class.getName(), intent.getComponent().getClassName());
+        PHAFresqueActivity fresco = Robolectric.buildActivity(PHAFresqueActivity.class, intent).setup().get();
         ImageView image = fresco.findViewById(R.id.imageView);
         assertEquals(View.GONE, fresco.findViewById(R.id.titreText).getVisibility());
 
@@ -57,13 +63,18 @@ public class FrescoTest {
         assertEquals(Collections.emptyList(), TestHost.loadedSounds());
 
         fresco.findViewById(R.id.hintScreen).performClick();
-        steps(sensors, accelerometer, 1);
-        assertEquals(R.drawable.fresque_1, shadowOf(image.getDrawable()).getCreatedFromResId());
-        assertEquals(Arrays.asList("paysage.wav"), TestHost.loadedSounds());
-        steps(sensors, accelerometer, 7);
-        assertEquals(Arrays.asList("paysage.wav"), TestHost.loadedSounds());
-        steps(sensors, accelerometer, 1);
-        assertEquals(Arrays.asList("paysage.wav", "fr_fragment1.wav"), TestHost.loadedSounds());
+        List<Integer> images = new ArrayList<Integer>();
+        for (int step = 1; step <= 30; step++) {
+            steps(sensors, accelerometer, 1);
+            int shown = shadowOf(image.getDrawable()).getCreatedFromResId();
+            if (images.isEmpty() || images.get(images.size() - 1) != shown) {
+                images.add(shown);
+            }
+        }
+        assertTrue("the landscape has ended", fresco.ambientReady);
+        assertEquals(Arrays.asList(R.drawable.fresque_1, R.drawable.fresque_2, R.drawable.fresque_3), images);
+        assertEquals(Arrays.asList("paysage.wav", "en_fragment1.wav", "en_fragment2.wav", "en_fragment3.wav"),
+                TestHost.loadedSounds());
 
         fresco.findViewById(R.id.buttonInfo).performClick();
         assertEquals(InfoActivity.class.getName(), shadowOf(fresco).getNextStartedActivity().getComponent().getClassName());

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import unnamed.DatabaseHelper;
 import unnamed.SoundPlayer;
 
 /** Host set-up and waiting that the tests share; not app code. */
@@ -62,10 +63,16 @@ final class TestHost {
         }
     }
 
-    /** The splash screen (database copied), a language button, the tutorial's button: the walk's intent. */
-    static Intent throughTutorial(int languageButton) {
+    /**
+     * The splash screen (database copied, then changed by scenarioChanges), a language button, the
+     * tutorial's button: the walk's intent.
+     */
+    static Intent throughTutorial(int languageButton, String... scenarioChanges) {
         setNetwork(false);
         Robolectric.buildActivity(SplashscreenActivity.class).setup();
+        for (String change : scenarioChanges) {
+            DatabaseHelper.database.execSQL(change);
+        }
         ChooseLanguageActivity choose = Robolectric.buildActivity(ChooseLanguageActivity.class).setup().get();
         choose.findViewById(languageButton).performClick();
         TutoActivity tuto = Robolectric.buildActivity(TutoActivity.class,
