@@ -29,6 +29,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     static final String TAG = DatabaseHelper.class.getName();
     private static String cachedPath = null;
     ProgressDialog waitDialog;
+    boolean upgradeNeeded = false;
 
     Handler handler = new Handler() {
         @Override
@@ -72,8 +73,16 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
         if (dbExist) {
             getWritableDatabase();
+            if (upgradeNeeded) {
+                // The old file is replaced only once the helper has closed it.
+                upgradeNeeded = false;
+                close();
+                SmartAbstractActivity.waitForContext().deleteDatabase("phallaina");
+                copyDatabase(false);
+            }
         } else {
             getWritableDatabase();
+            close();
             copyDatabase(downloaded);
         }
     }
@@ -188,7 +197,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         URL url = null;
 
         try {
-          url = new URL("http://downloads.example/data.sqlite");
+          url = new URL("https://downloads.example/data.sqlite");
         } catch (MalformedURLException e1) {
             Log2.logError(SmartAbstractActivity.waitForContext().getClass().getName(),
                     "Url malformed : " + AppPaths.DATABASES_PATH);
@@ -207,6 +216,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             in = urlConnection.getInputStream();
         } catch (IOException e2) {
             e2.printStackTrace();
+            urlConnection.disconnect();
             return false;
         }
         BufferedInputStream bufferedIn = new BufferedInputStream(in);
@@ -220,6 +230,9 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         } catch (IOException ex) {
             ex.printStackTrace();
             return false;
+        } finally {
+            // Closes the connection and its input stream, whether the read ended or failed.
+            urlConnection.disconnect();
         }
         FileOutputStream fos = null;
 
@@ -243,9 +256,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldversion, int newversion) {
         if (newversion > oldversion) {
-
-            SmartAbstractActivity.waitForContext().deleteDatabase("phallaina");
-            copyDatabase(false);
+            // createDatabase replaces the file once this upgrade's transaction has ended.
+            upgradeNeeded = true;
         }
 
         Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "oldversion : "

@@ -158,9 +158,9 @@ class LocationFilterThread extends Thread
 
             double lng = location.getLongitude();
 
-            // Scaled by cos(latitude). At 60° a 20 m accuracy gives about 9.0e-5 degrees, half the
-            // latitude figure.
-            double lngUncertainty = (Math.cos(Math.toRadians(location.getLatitude())) * uncertainty * 8.99078444594291E-6 /*1/111225*/);
+            // Divided by cos(latitude), since a degree of longitude shrinks with it. At 60° a 20 m
+            // accuracy gives about 3.6e-4 degrees, twice the latitude figure.
+            double lngUncertainty = (uncertainty * 8.99078444594291E-6 /*1/111225*/ / Math.cos(Math.toRadians(location.getLatitude())));
             if(lngFilter == null)
             {
                 lngFilter = new KalmanFilter1D(1, 3.596313778377164E-5);

@@ -23,6 +23,7 @@ public class ScenarioQueries {
             cursor = DatabaseHelper.getInstance().query("SELECT start_lat, start_lng, step_length, debug, step_mode, start_manuel FROM parametres WHERE id=1");
         } catch (SQLException e) {
             e.printStackTrace();
+            return parametres;
         }
         if (cursor.getCount() > 0 && cursor.getColumnCount() > 0) {
             // If several rows match, each pass overwrites the same object, so the last row wins.
@@ -50,6 +51,7 @@ public class ScenarioQueries {
             cursor = DatabaseHelper.getInstance().query("SELECT sequence.evt  FROM sequence ORDER BY sequence.tps ASC, sequence.act");
         } catch (SQLException e) {
             e.printStackTrace();
+            return;
         }
         if (cursor.getCount() > 0) {
             while(cursor.moveToNext()){
@@ -63,6 +65,7 @@ public class ScenarioQueries {
                     seqs = DatabaseHelper.getInstance().query(query );
                 } catch (SQLException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 if (seqs.getCount() > 0 && seqs.getColumnCount() > 0) {
                     while(seqs.moveToNext()){
@@ -108,6 +111,7 @@ public class ScenarioQueries {
             cursor = DatabaseHelper.getInstance().query(query);
         } catch (SQLException e) {
             e.printStackTrace();
+            return;
         }
         if (cursor.getCount() > 0) {
             while(cursor.moveToNext()){
@@ -123,6 +127,7 @@ public class ScenarioQueries {
                         scenes = DatabaseHelper.getInstance().query( query );
                     } catch (SQLException e) {
                         e.printStackTrace();
+                        continue;
                     }
                     if (scenes.getCount() > 0 && scenes.getColumnCount() > 0) {
                         while(scenes.moveToNext()){
@@ -163,6 +168,7 @@ public class ScenarioQueries {
             cursor = DatabaseHelper.getInstance().query( query );
         } catch (SQLException e) {
             e.printStackTrace();
+            return;
         }
         if (cursor.getCount() > 0) {
             while(cursor.moveToNext()){
@@ -176,6 +182,7 @@ public class ScenarioQueries {
                         source = DatabaseHelper.getInstance().query( query );
                     } catch (SQLException e) {
                         e.printStackTrace();
+                        continue;
                     }
                     if (source.getCount() > 0 && source.getColumnCount() > 0) {
                         while(source.moveToNext()){
