@@ -29,10 +29,19 @@ public class LocationHelper {
      */
     public void requestLocationUpdates(LocationProvider mode, long desiredInterval, long gpsInterval,
             long netInterval, LocationListener listener, boolean notifyOnUpdate) {
-        final LocationFilterThread previous = threads.get(listener);
+        removeUpdates(listener);
+        threads.put(listener, new LocationFilterThread(context, mode, desiredInterval, gpsInterval,
+                netInterval, listener, notifyOnUpdate));
+    }
+
+    /**
+     * Stops the updates that listener gets, if any.
+     */
+    public void removeUpdates(LocationListener listener) {
+        final LocationFilterThread previous = threads.remove(listener);
         if (previous != null) {
-            // The earlier thread stops on its own looper, once its run() has made its requests: a
-            // request on resume comes right after the one that a granted permission makes.
+            // The thread stops on its own looper, once its run() has made its requests: a pause or
+            // a request on resume can come right after the request that started it.
             while (previous.looper == null && previous.isAlive()) {
                 Thread.yield();
             }
@@ -43,7 +52,5 @@ public class LocationHelper {
                 }
             });
         }
-        threads.put(listener, new LocationFilterThread(context, mode, desiredInterval, gpsInterval,
-                netInterval, listener, notifyOnUpdate));
     }
 }

@@ -65,4 +65,14 @@ public class SoundPlayer {
         mediaPlayer.pause();
         mediaPlayer.seekTo(positionMs);
     }
+
+    /**
+     * Frees the player; a later load makes a new one.
+     */
+    public void release() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
 }

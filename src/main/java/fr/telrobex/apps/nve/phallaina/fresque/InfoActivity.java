@@ -41,8 +41,7 @@ public class InfoActivity extends SmartAbstractActivity {
         final Button button = (Button) findViewById(R.id.close);
         button.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
-        		// 0x0A99B3 has no alpha byte, so this colour is fully transparent.
-        		button.setBackgroundColor(0x0A99B3);
+        		button.setBackgroundColor(0xFF0A99B3);
 
         		InfoActivity.this.finish();
 				// Called after finish() so the closing uses a fade-out with no enter animation.

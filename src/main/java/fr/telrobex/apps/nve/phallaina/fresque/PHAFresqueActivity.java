@@ -418,6 +418,8 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ambientPlayer.release();
+        fragmentPlayer.release();
 
         String nameOfClass = getCurrentActivity().getClass().getName();
         Log2.logDebug(nameOfClass, "destroyed");

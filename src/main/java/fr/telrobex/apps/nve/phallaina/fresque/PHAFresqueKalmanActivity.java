@@ -123,7 +123,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
                     new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
                     1);
         } else {
-            // This runs on every resume, and onPaused does not remove the listener.
+            // This runs on every resume, and onPaused removes the listener.
             locationHelper.requestLocationUpdates(unnamed.LocationProvider.GPS_AND_NET, 1000, 1000,
                     5000, locationListener, true);
         }
@@ -215,7 +215,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 
 	@Override
 	public void onPaused() {
-
+		locationHelper.removeUpdates(locationListener);
 	}
 
 	@Override
@@ -226,6 +226,8 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		landscapePlayer.release();
+		fragmentPlayer.release();
 
 		Log2.logDebug(SmartAbstractActivity
                 .getCurrentActivity().getClass().getName(), "destroyed");

@@ -9,10 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+
+import unnamed.SoundPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrescoTest {
@@ -45,8 +50,14 @@ public class FrescoTest {
         }
     }
 
+    private static MediaPlayer playerOf(PHAFresqueActivity fresco, String name) throws Exception {
+        Field field = PHAFresqueActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return ((SoundPlayer) field.get(fresco)).getMediaPlayer();
+    }
+
     @Test
-    public void stepModeOneWalkFiresEachCueOnceInOrderAfterTheHintAndTheLandscapesEnd() {
+    public void stepModeOneWalkFiresEachCueOnceInOrderAfterTheHintAndTheLandscapesEnd() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         Context app = RuntimeEnvironment.getApplication();
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
@@ -54,7 +65,8 @@ public class FrescoTest {
         shadowOf(sensors).addSensor(accelerometer);
         Intent intent = TestHost.throughTutorial(R.id.boutonEN, "UPDATE parametres SET step_mode = 1 WHERE id = 1");
         assertEquals(PHAFresqueActivity.class.getName(), intent.getComponent().getClassName());
-        PHAFresqueActivity fresco = Robolectric.buildActivity(PHAFresqueActivity.class, intent).setup().get();
+        ActivityController<PHAFresqueActivity> controller = Robolectric.buildActivity(PHAFresqueActivity.class, intent).setup();
+        PHAFresqueActivity fresco = controller.get();
         ImageView image = fresco.findViewById(R.id.imageView);
         assertEquals(View.GONE, fresco.findViewById(R.id.titreText).getVisibility());
 
@@ -80,5 +92,11 @@ public class FrescoTest {
         assertEquals(InfoActivity.class.getName(), shadowOf(fresco).getNextStartedActivity().getComponent().getClassName());
         fresco.findViewById(R.id.downloadButton).performClick();
         assertEquals(DownloadActivity.class.getName(), shadowOf(fresco).getNextStartedActivity().getComponent().getClassName());
+
+        MediaPlayer ambient = playerOf(fresco, "ambientPlayer");
+        MediaPlayer fragment = playerOf(fresco, "fragmentPlayer");
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ambient).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(fragment).getState());
     }
 }

@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -81,8 +82,11 @@ public class KalmanWalkTest {
         shadowOf(walk.getApplication()).grantPermissions(request.requestedPermissions);
         walk.onRequestPermissionsResult(1, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        controller.pause().resume();
         LocationManager locations = walk.getSystemService(LocationManager.class);
+        TestHost.waitFor(() -> !shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        controller.pause();
+        TestHost.waitFor(() -> shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        controller.resume();
         TestHost.waitFor(() -> !shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
 
         shadowOf(locations).simulateLocation(fix(LocationManager.GPS_PROVIDER, 0, 5));
@@ -114,6 +118,12 @@ public class KalmanWalkTest {
         assertEquals(0.1f, shadowOf(walk.landscapePlayer.getMediaPlayer()).getLeftVolume(), 0f);
         assertFalse(walk.landscapePlayer.getMediaPlayer().isPlaying());
         assertEquals(DownloadActivity.class.getName(), end.getComponent().getClassName());
+
+        MediaPlayer landscape = walk.landscapePlayer.getMediaPlayer();
+        MediaPlayer fragment = walk.fragmentPlayer.getMediaPlayer();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(landscape).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(fragment).getState());
     }
 
     @Test
