@@ -38,7 +38,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 case 0:
 
                     if (waitDialog != null && waitDialog.isShowing()) {
-                        Log2.logDebug(TAG, "Dismiss wait message");
+                        AppLog.logDebug(TAG, "Dismiss wait message");
                         waitDialog.dismiss();
                     }
                     break;
@@ -69,7 +69,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     public void createDatabase(boolean downloaded) {
         boolean dbExist = databaseExists();
-        Log2.logError(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "checkDataBase dbExist: " + dbExist);
+        AppLog.logError(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "checkDataBase dbExist: " + dbExist);
 
         if (dbExist) {
             getWritableDatabase();
@@ -103,13 +103,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             if (downloaded) {
                 myInput = SmartAbstractActivity.waitForContext()
                         .openFileInput("phallaina.sqlite");
-                Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+                AppLog.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                         "File well downloaded ");
             } else {
                 try {
                     myInput = SmartAbstractActivity.waitForContext().getAssets()
                             .open("phallaina.sqlite");
-                    Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+                    AppLog.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                             "File not downloaded ");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -118,7 +118,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        String outFileName = AppPaths.DATABASES_PATH + "phallaina";
+        String outFileName = AppConfig.DATABASES_PATH + "phallaina";
         OutputStream myOutput = null;
         FileOutputStream myOutput2;
         try {
@@ -159,11 +159,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     public boolean databaseExists() {
         SQLiteDatabase checkDB = null;
         try {
-            String myPath = AppPaths.DATABASES_PATH + "phallaina";
+            String myPath = AppConfig.DATABASES_PATH + "phallaina";
             checkDB = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
-            Log2.logError(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+            AppLog.logError(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                     "Database doesn't not exist ");
         }
 
@@ -186,10 +186,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() {
-        String myPath = AppPaths.DATABASES_PATH + "phallaina";
+        String myPath = AppConfig.DATABASES_PATH + "phallaina";
 
         database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
-        Log2.logInfo(SmartAbstractActivity.waitForContext().getClass().getName(), "Database well opened");
+        AppLog.logInfo(SmartAbstractActivity.waitForContext().getClass().getName(), "Database well opened");
     }
 
     public boolean downloadDatabase() {
@@ -199,15 +199,15 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         try {
           url = new URL("https://downloads.example/data.sqlite");
         } catch (MalformedURLException e1) {
-            Log2.logError(SmartAbstractActivity.waitForContext().getClass().getName(),
-                    "Url malformed : " + AppPaths.DATABASES_PATH);
+            AppLog.logError(SmartAbstractActivity.waitForContext().getClass().getName(),
+                    "Url malformed : " + AppConfig.DATABASES_PATH);
             return false;
         }
         HttpURLConnection urlConnection = null;
         try {
             urlConnection = (HttpURLConnection) url.openConnection();
         } catch (IOException e) {
-            Log2.logError(SmartAbstractActivity.waitForContext().getClass().getName(),
+            AppLog.logError(SmartAbstractActivity.waitForContext().getClass().getName(),
                     "Cannot opened connection");
             return false;
         }
@@ -260,9 +260,9 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             upgradeNeeded = true;
         }
 
-        Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "oldversion : "
+        AppLog.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "oldversion : "
                 + oldversion);
-        Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "newversion : "
+        AppLog.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "newversion : "
                 + newversion);
 
     }

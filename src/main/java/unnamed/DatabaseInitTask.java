@@ -18,25 +18,25 @@ class DatabaseInitTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        File db = new File(AppPaths.DATABASES_PATH + "phallaina");
-        Log2.logVerbose(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+        File db = new File(AppConfig.DATABASES_PATH + "phallaina");
+        AppLog.logVerbose(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                 "DbaPath : " + db.getName());
         boolean downloaded = false;
         if (!db.exists()) {
-            Log2.logInfo(
+            AppLog.logInfo(
                     SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                     "Database doesn't exists on database Android path");
 
-            if(NetworkChecker.isNetworkConnected() && !AppPaths.featureFlag){
-                Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+            if(NetworkChecker.isNetworkConnected() && !AppConfig.offlineMode){
+                AppLog.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                     "Getting the last DB on the internet");
             downloaded = dbHelper.downloadDatabase();
-            Log2.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
+            AppLog.logInfo(SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                     "dbDownloaded : " + downloaded);
             }
             else{
                 if (dbHelper.waitDialog != null && dbHelper.waitDialog.isShowing()) {
-                    Log2.logDebug(DatabaseHelper.TAG, "Dismiss wait message");
+                    AppLog.logDebug(DatabaseHelper.TAG, "Dismiss wait message");
                     dbHelper.waitDialog.dismiss();
                 }
             }

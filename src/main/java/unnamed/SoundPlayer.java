@@ -37,7 +37,7 @@ public class SoundPlayer {
         } else {
             mediaPlayer.reset();
         }
-        Log2.logDebug(CLASS_NAME, "load " + fileName);
+        AppLog.logDebug(CLASS_NAME, "load " + fileName);
         try {
             AssetFileDescriptor file = context.getAssets().openFd(fileName);
             mediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
@@ -46,7 +46,7 @@ public class SoundPlayer {
             mediaPlayer.setVolume(volume, volume);
             mediaPlayer.prepare();
         } catch (IOException e) {
-            Log2.logException(CLASS_NAME, e);
+            AppLog.logException(CLASS_NAME, e);
         }
     }
 

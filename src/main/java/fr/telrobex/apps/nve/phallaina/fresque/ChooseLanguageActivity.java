@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import unnamed.DatabaseHelper;
-import unnamed.Log2;
+import unnamed.AppLog;
 import unnamed.LanguagePreferences;
 
 /**
@@ -94,7 +94,7 @@ public class ChooseLanguageActivity extends SmartAbstractActivity {
         // The log tag comes from getCurrentActivity(), which may already point at another activity
         // by the time this one is destroyed.
         String nameOfClass = getCurrentActivity().getClass().getName();
-        Log2.logDebug(nameOfClass, "destroyed");
+        AppLog.logDebug(nameOfClass, "destroyed");
 
     }
 }

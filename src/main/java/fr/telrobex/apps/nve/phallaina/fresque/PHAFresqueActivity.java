@@ -17,12 +17,12 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import unnamed.AppPaths;
+import unnamed.AppConfig;
 import unnamed.ContentGroup;
 import unnamed.ContentItem;
 import unnamed.ScenarioQueries;
 import unnamed.DatabaseHelper;
-import unnamed.Log2;
+import unnamed.AppLog;
 import android.support.v4.content.res.ResourcesCompat;
 import unnamed.LanguagePreferences;
 import unnamed.MapConfig;
@@ -259,14 +259,14 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 			elapsedTicks++;
 			// Elapsed seconds are TICK_DURATION times the tick count; for example, a duration of
 			// 0.1 after 50 ticks gives 5.0.
-			float elapsedSeconds = AppPaths.THRESHOLD * elapsedTicks;
+			float elapsedSeconds = AppConfig.TICK_DURATION * elapsedTicks;
 			for (MapConfig cue : cues) {
 				// A cue fires once, when its time has come and the fragment player is free,
 				// whether or not the landscape is still playing.
 				if ((cue.getRatio() <= elapsedSeconds) && (cue.getEnabled() == false) && (((ambientReady == false) && (fragmentReady == true)) || ((ambientReady == true) && (fragmentReady == true)))) {
 					// The icon name "sans" means the current image is left unchanged.
 					if (cue.getIcon().equals("sans") == false) {
-						Log2.logDebug(getCurrentActivity().getClass().getName(), "image " + cue.getIcon());
+						AppLog.logDebug(getCurrentActivity().getClass().getName(), "image " + cue.getIcon());
 						Drawable image = ResourcesCompat.getDrawable(getResources(), ResourceLookup.getDrawableId(cue.getIcon()), null);
 						imageView.setImageDrawable(image);
 					}
@@ -305,7 +305,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 						// préparer
 						ambientReady = false;
 						ambientPlayer.load(item.getImageUrl(), false, 0.1f);
-						Log2.logDebug(getCurrentActivity().getClass().getName(), "nappe joué: " + item.getImageUrl());
+						AppLog.logDebug(getCurrentActivity().getClass().getName(), "nappe joué: " + item.getImageUrl());
 						// jouer
 						ambientPlayer.play(0);
 						ambientPlayer.getMediaPlayer().setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
@@ -330,7 +330,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 						// Fragment paths get the language path prefix; landscape paths are used as
 						// given.
 						fragmentPlayer.load(LanguagePreferences.getLanguage() + item.getImageUrl(), false, 1.0f);
-						Log2.logDebug(getCurrentActivity().getClass().getName(), "paysage joué: " + item.getImageUrl());
+						AppLog.logDebug(getCurrentActivity().getClass().getName(), "paysage joué: " + item.getImageUrl());
 						// jouer
 						fragmentPlayer.play(0);
 						fragmentPlayer.getMediaPlayer().setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
@@ -376,7 +376,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 		sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_FASTEST);
         
         String nameOfClass = getCurrentActivity().getClass().getName();
-        Log2.logDebug(nameOfClass, "resumed");
+        AppLog.logDebug(nameOfClass, "resumed");
 
     }
 
@@ -422,7 +422,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
         fragmentPlayer.release();
 
         String nameOfClass = getCurrentActivity().getClass().getName();
-        Log2.logDebug(nameOfClass, "destroyed");
+        AppLog.logDebug(nameOfClass, "destroyed");
 
     }
 

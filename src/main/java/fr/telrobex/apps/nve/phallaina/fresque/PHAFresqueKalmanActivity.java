@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
-import unnamed.Log2;
+import unnamed.AppLog;
 import unnamed.ContentGroup;
 import unnamed.ContentItem;
 import unnamed.ScenarioQueries;
@@ -129,7 +129,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
         }
 
 		
-		Log2.logDebug(
+		AppLog.logDebug(
                 SmartAbstractActivity.getCurrentActivity().getClass().getName(), "resumed");
 	}
 
@@ -229,7 +229,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 		landscapePlayer.release();
 		fragmentPlayer.release();
 
-		Log2.logDebug(SmartAbstractActivity
+		AppLog.logDebug(SmartAbstractActivity
                 .getCurrentActivity().getClass().getName(), "destroyed");
 	}
 
@@ -263,19 +263,19 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 					Location gpsLocation = new Location("");
 					gpsLocation.setLatitude(startPoint.getPosY());
 					gpsLocation.setLongitude(startPoint.getPosX());
-					Log2.logDebug(SmartAbstractActivity
+					AppLog.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
 							"golocation2 : " + startLocation);
-					Log2.logDebug(SmartAbstractActivity
+					AppLog.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
 							"startmanuel2 : " + startPoint.getActive());
 					startLocation = gpsLocation;
 				} else {
 					startLocation = location;
-					Log2.logDebug(SmartAbstractActivity
+					AppLog.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
 							"golocation : " + startLocation);
-					Log2.logDebug(SmartAbstractActivity
+					AppLog.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
 							"startmanuel : " + startPoint.getActive());
 
@@ -287,7 +287,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 			if (location.getProvider().equals("kalman")
 					&& okButton.getVisibility() == View.GONE) {
 				
-				Log2.logDebug(SmartAbstractActivity
+				AppLog.logDebug(SmartAbstractActivity
                         .getCurrentActivity().getClass().getName(),
 						"Location : " + latLng.toString());
 
@@ -312,9 +312,9 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 
 					}
 					
-					Log2.logDebug(SmartAbstractActivity
+					AppLog.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),"distance : " +  distanceFromStart);
-					Log2.logDebug(SmartAbstractActivity
+					AppLog.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),"delta : " + distanceIncrement);
 				}
 				lastLocation = location;
@@ -332,7 +332,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 
 						if (!placemark.getIcon().equals("sans")) {
 
-							Log2.logDebug(
+							AppLog.logDebug(
 									SmartAbstractActivity.getCurrentActivity().getClass().getName(),
 									"image " + placemark.getIcon());
 							Drawable image = ResourcesCompat.getDrawable(getResources(), ResourceLookup.getDrawableId(placemark.getIcon()), null);
@@ -373,7 +373,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 							landscapeSoundIdle = false;
 							landscapePlayer.load(foundItem.getImageUrl(),
 									true, 0.1f);
-                            Log2.logDebug(
+                            AppLog.logDebug(
                                     SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                                     "nappe joué: " + foundItem.getImageUrl());
 							landscapePlayer.play(0);
@@ -397,12 +397,12 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 							// LanguagePreferences is prepended to the item's file name.
 							fragmentPlayer.load(LanguagePreferences.getLanguage() + foundItem.getImageUrl(), false,
 									1);
-                            Log2.logDebug(
+                            AppLog.logDebug(
                                     SmartAbstractActivity.getCurrentActivity().getClass().getName(),
                                     "paysage joué: " + foundItem.getImageUrl());
 							fragmentPlayer.play(0);
 							sequenceId = placemark.getCount();
-                            Log2.logDebug(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "id sequence: " + sequenceId);
+                            AppLog.logDebug(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "id sequence: " + sequenceId);
                             fragmentPlayer.getMediaPlayer().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override
                                 public void onCompletion(MediaPlayer mp) {

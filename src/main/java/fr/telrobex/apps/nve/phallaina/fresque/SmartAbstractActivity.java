@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.Log2;
+import unnamed.AppLog;
 
 /**
  * Base activity that keeps a static reference to the last created or resumed activity for logging
@@ -20,7 +20,7 @@ public abstract class SmartAbstractActivity extends Activity {
     }
     public static SmartAbstractActivity getCurrentActivity() {
         if (currentActivity == null) {
-            Log2.logError(logTag, "No current activity");
+            AppLog.logError(logTag, "No current activity");
         }
 
         return currentActivity;
@@ -34,7 +34,7 @@ public abstract class SmartAbstractActivity extends Activity {
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                Log2.logException(logTag, e);
+                AppLog.logException(logTag, e);
             }
         }
         return currentActivity.getThis();
@@ -61,10 +61,10 @@ public abstract class SmartAbstractActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         if (currentActivity == null) {
-            Log2.logError(logTag, "Error when init activity : getThis is null.");
+            AppLog.logError(logTag, "Error when init activity : getThis is null.");
         }
 
-        Log2.logInfo(getActivityName(), "on Create");
+        AppLog.logInfo(getActivityName(), "on Create");
 
         initialize(savedInstanceState);
 
@@ -80,7 +80,7 @@ public abstract class SmartAbstractActivity extends Activity {
     @Override
     protected final void onPause() {
         super.onPause();
-        Log2.logInfo(getActivityName(), "on Pause");
+        AppLog.logInfo(getActivityName(), "on Pause");
         onPaused();
     }
 
@@ -90,7 +90,7 @@ public abstract class SmartAbstractActivity extends Activity {
         // visible activity again.
         setCurrentActivity(getThis());
         super.onResume();
-        Log2.logInfo(getActivityName(), "on Resume.");
+        AppLog.logInfo(getActivityName(), "on Resume.");
         onResumed();
     }
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.Process;
 
-import unnamed.Log2;
+import unnamed.AppLog;
 import unnamed.DatabaseHelper;
 import unnamed.SplashTask;
 
@@ -83,7 +83,7 @@ public class SplashscreenActivity extends SmartAbstractActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		Log2.logDebug(
+		AppLog.logDebug(
                 SmartAbstractActivity.getCurrentActivity().getClass().getName(), "destroyed");
 		
 	}

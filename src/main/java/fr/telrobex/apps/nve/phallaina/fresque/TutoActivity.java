@@ -6,7 +6,7 @@ import android.os.Process;
 import android.view.View;
 import android.widget.Button;
 
-import unnamed.Log2;
+import unnamed.AppLog;
 import unnamed.DatabaseHelper;
 import unnamed.LanguagePreferences;
 import unnamed.ScenarioQueries;
@@ -66,7 +66,7 @@ public class TutoActivity extends SmartAbstractActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Log2.logDebug(
+        AppLog.logDebug(
                 SmartAbstractActivity.getCurrentActivity().getClass().getName(), "destroyed");
     }
 }

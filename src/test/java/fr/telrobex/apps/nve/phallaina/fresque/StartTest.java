@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AppPaths;
+import unnamed.AppConfig;
 import unnamed.LanguagePreferences;
 import unnamed.MapConfig;
 import unnamed.ScenarioQueries;
@@ -28,7 +28,7 @@ public class StartTest {
         TestHost.setNetwork(false);
         SplashscreenActivity splash = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
 
-        assertTrue(new File(AppPaths.DATABASES_PATH + "phallaina").exists());
+        assertTrue(new File(AppConfig.DATABASES_PATH + "phallaina").exists());
         ArrayList<MapConfig> triggers = new ArrayList<MapConfig>();
         ScenarioQueries.loadSequences(triggers);
         assertEquals(4, triggers.size());

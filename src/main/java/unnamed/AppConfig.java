@@ -4,12 +4,12 @@ import android.os.Environment;
 
 import fr.telrobex.apps.nve.phallaina.fresque.SmartAbstractActivity;
 
-public class AppPaths {
+public class AppConfig {
 
     /**
      * Parent of the files directory plus "/databases/". For example, "/data/data/pkg/files"
      * becomes "/data/data/pkg/databases/". It is computed at class load, so a context must be
-     * available when AppPaths is first used.
+     * available when AppConfig is first used.
      */
     public static final String DATABASES_PATH = SmartAbstractActivity.waitForContext().getFilesDir().getPath().substring(0,SmartAbstractActivity.waitForContext().getFilesDir().getPath().lastIndexOf("/"))+ "/databases/";
 
@@ -26,7 +26,7 @@ public class AppPaths {
     public static String KIND_A = "A";
     public static String KIND_D = "D";
     public static String KIND_P = "P";
-    public static boolean featureFlag = false;
+    public static boolean offlineMode = false;
 
     public static String KIND_VID = "VID";
     public static String KIND_DIA = "DIA";
@@ -58,6 +58,6 @@ public class AppPaths {
     public static String KIND_RG = "RG";
 
     public static int MAX_RETRIES = 3;
-    public static float THRESHOLD = 0.6f;
+    public static float TICK_DURATION = 0.6f;
 
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Static wrapper around android.util.Log and cannot be instantiated.
  */
-public final class Log2 {
+public final class AppLog {
 
-    private static final String CLASS_NAME = Log2.class.getName();
+    private static final String CLASS_NAME = AppLog.class.getName();
 
-    private Log2() {
+    private AppLog() {
     }
 
     /**
@@ -25,24 +25,24 @@ public final class Log2 {
      */
     public static void logException(String tag, Exception exception) {
         if (exception != null) {
-            Log2.logErrorWithTrace(
+            AppLog.logErrorWithTrace(
                     tag,
                     "[" + exception.getClass().getSimpleName() + "]",
                     exception
             );
         } else {
-            Log2.logError(CLASS_NAME, "Error when try to 'Error' a log from " + tag + " : Throwable is null.");
+            AppLog.logError(CLASS_NAME, "Error when try to 'Error' a log from " + tag + " : Throwable is null.");
         }
     }
 
     public static void logDebug(String tag, String message) {
         // A null tag or a null or empty message is logged as an error instead of at debug level.
         if (tag == null || message == null || message.length() <= 0) {
-            Log2.logError(CLASS_NAME, "ERROR with log message ! TAG=>" + tag + " - MSG=>" + message);
+            AppLog.logError(CLASS_NAME, "ERROR with log message ! TAG=>" + tag + " - MSG=>" + message);
         } else {
             android.util.Log.d(
                     tag,
-                    Log2.truncate(message)
+                    AppLog.truncate(message)
             );
         }
     }
@@ -61,11 +61,11 @@ public final class Log2 {
     }
 
     public static void logInfo(String tag, String message) {
-        android.util.Log.i(tag, Log2.truncate(message));
+        android.util.Log.i(tag, AppLog.truncate(message));
     }
 
     public static void logVerbose(String tag, String message) {
-        final String truncatedMessage = Log2.truncate(message);
+        final String truncatedMessage = AppLog.truncate(message);
         android.util.Log.v(tag, truncatedMessage);
     }
 
