@@ -17,7 +17,7 @@ import fr.telrobex.apps.nve.phallaina.fresque.SmartAbstractActivity;
     * Reads directly through the context, so it works even before ensurePreferences has run.
     * Defaults to "fr_".
     */
-   public static String getLanguage() {
+   public static String getPrefix() {
      return SmartAbstractActivity.waitForContext().getSharedPreferences( "preferences", Context.MODE_PRIVATE).getString("langage", "fr_");
    }
 

@@ -12,12 +12,11 @@ import java.util.ArrayList;
 public class ScenarioQueries {
 
     /**
-     * Reads the settings row with id 1. With no matching row, the returned PlayerState keeps its
-     * defaults. start_lat goes to Y and start_lng to X. Each flag is true only when its stored
-     * integer is exactly 1.
+     * Reads the settings row with id 1. With no matching row, the returned Parameters keeps its
+     * defaults. Each flag is true only when its stored integer is exactly 1.
      */
-    public static PlayerState loadStartSettings(){
-        PlayerState parametres = new PlayerState();
+    public static Parameters loadStartSettings(){
+        Parameters parametres = new Parameters();
         Cursor cursor = null;
         try {
             cursor = DatabaseHelper.getInstance().query("SELECT start_lat, start_lng, step_length, debug, step_mode, start_manuel FROM parametres WHERE id=1");
@@ -28,12 +27,12 @@ public class ScenarioQueries {
         if (cursor.getCount() > 0 && cursor.getColumnCount() > 0) {
             // If several rows match, each pass overwrites the same object, so the last row wins.
             while(cursor.moveToNext()){
-                parametres.setPosY(cursor.getDouble(cursor.getColumnIndex("start_lat")));
-                parametres.setPosX(cursor.getDouble(cursor.getColumnIndex("start_lng")));
-                parametres.setSpeed(cursor.getFloat(cursor.getColumnIndex("step_length")));
-                parametres.setLocked(cursor.getInt(cursor.getColumnIndex("debug")) == 1);
-                parametres.setVisible(cursor.getInt(cursor.getColumnIndex("step_mode")) == 1);
-                parametres.setActive(cursor.getInt(cursor.getColumnIndex("start_manuel")) == 1);
+                parametres.setStartLatitude(cursor.getDouble(cursor.getColumnIndex("start_lat")));
+                parametres.setStartLongitude(cursor.getDouble(cursor.getColumnIndex("start_lng")));
+                parametres.setStepLength(cursor.getFloat(cursor.getColumnIndex("step_length")));
+                parametres.setDebug(cursor.getInt(cursor.getColumnIndex("debug")) == 1);
+                parametres.setStepMode(cursor.getInt(cursor.getColumnIndex("step_mode")) == 1);
+                parametres.setManualStart(cursor.getInt(cursor.getColumnIndex("start_manuel")) == 1);
             }
         }
         cursor.close();
@@ -41,11 +40,11 @@ public class ScenarioQueries {
     }
 
     /**
-     * Appends one MapConfig per joined sequence row, event by event, in the order of tps and then
+     * Appends one Sequence per joined sequence row, event by event, in the order of tps and then
      * act. The outer query has no DISTINCT, so an event named by n sequence rows is queried n
      * times and its rows are appended n times.
      */
-    public static void loadSequences(ArrayList<MapConfig> list) {
+    public static void loadSequences(ArrayList<Sequence> list) {
         Cursor cursor = null;
         try {
             cursor = DatabaseHelper.getInstance().query("SELECT sequence.evt  FROM sequence ORDER BY sequence.tps ASC, sequence.act");
@@ -69,26 +68,23 @@ public class ScenarioQueries {
                 }
                 if (seqs.getCount() > 0 && seqs.getColumnCount() > 0) {
                     while(seqs.moveToNext()){
-                        MapConfig _entry = new MapConfig();
-                        _entry.setTypeId(id_evt);
-                        _entry.setTitle(seqs.getString(seqs.getColumnIndex("scn")));
-                        _entry.setPageIndex(seqs.getInt(seqs.getColumnIndex("act")));
-                        _entry.setRatio(seqs.getDouble(seqs.getColumnIndex("tps")));
-                        _entry.setSubtitle(seqs.getString(seqs.getColumnIndex("src")));
+                        Sequence _entry = new Sequence();
+                        _entry.setEventId(id_evt);
+                        _entry.setScene(seqs.getString(seqs.getColumnIndex("scn")));
+                        _entry.setAct(seqs.getInt(seqs.getColumnIndex("act")));
+                        _entry.setTime(seqs.getDouble(seqs.getColumnIndex("tps")));
+                        _entry.setSource(seqs.getString(seqs.getColumnIndex("src")));
                         _entry.setUrl(seqs.getString(seqs.getColumnIndex("urlSource")));
-                        // Column and setter names do not match, and this mapping is the contract:
-                        // lat goes to StartX and lng to StartY (the reverse of loadStartSettings),
-                        // max goes to Rows and min to Columns.
-                        _entry.setStartX(seqs.getDouble(seqs.getColumnIndex("lat")));
-                        _entry.setStartY(seqs.getDouble(seqs.getColumnIndex("lng")));
-                        _entry.setRank(seqs.getInt(seqs.getColumnIndex("vol")));
+                        _entry.setLatitude(seqs.getDouble(seqs.getColumnIndex("lat")));
+                        _entry.setLongitude(seqs.getDouble(seqs.getColumnIndex("lng")));
+                        _entry.setVolume(seqs.getInt(seqs.getColumnIndex("vol")));
                         _entry.setScale(seqs.getInt(seqs.getColumnIndex("rol")));
-                        _entry.setRows(seqs.getInt(seqs.getColumnIndex("max")));
-                        _entry.setColumns(seqs.getInt(seqs.getColumnIndex("min")));
-                        _entry.setStage(seqs.getInt(seqs.getColumnIndex("rad")));
-                        _entry.setCaption(seqs.getString(seqs.getColumnIndex("typSource")));
+                        _entry.setMax(seqs.getInt(seqs.getColumnIndex("max")));
+                        _entry.setMin(seqs.getInt(seqs.getColumnIndex("min")));
+                        _entry.setRadius(seqs.getInt(seqs.getColumnIndex("rad")));
+                        _entry.setSourceType(seqs.getString(seqs.getColumnIndex("typSource")));
                         _entry.setLevel(seqs.getInt(seqs.getColumnIndex("par")));
-                        _entry.setCount(seqs.getInt(seqs.getColumnIndex("ord")));
+                        _entry.setOrder(seqs.getInt(seqs.getColumnIndex("ord")));
                         _entry.setIcon(seqs.getString(seqs.getColumnIndex("img")));
                         // Every entry starts disabled.
                         _entry.setEnabled(false);
@@ -102,9 +98,9 @@ public class ScenarioQueries {
     }
 
     /**
-     * Appends one ContentGroup per scene of act, in ascending ordre.
+     * Appends one Scene per scene of act, in ascending ordre.
      */
-    public static void loadScenes(ArrayList<ContentGroup> list, int act){
+    public static void loadScenes(ArrayList<Scene> list, int act){
         Cursor cursor = null;
         String query = "SELECT scene.code FROM scene WHERE scene.idacte="+act+" ORDER BY ordre ASC";
         try {
@@ -131,20 +127,20 @@ public class ScenarioQueries {
                     }
                     if (scenes.getCount() > 0 && scenes.getColumnCount() > 0) {
                         while(scenes.moveToNext()){
-                            ContentGroup _content = new ContentGroup();
+                            Scene _content = new Scene();
                             // The name comes from the outer query's code, not from a column of
                             // this query.
-                            _content.setName(code);
-                            _content.setDescription(scenes.getString(scenes.getColumnIndex("nom")));
+                            _content.setCode(code);
+                            _content.setName(scenes.getString(scenes.getColumnIndex("nom")));
                             _content.setLatitude(scenes.getDouble(scenes.getColumnIndex("lat")));
                             _content.setLongitude(scenes.getDouble(scenes.getColumnIndex("lng")));
-                            _content.setImageUrl(scenes.getString(scenes.getColumnIndex("memo")));
+                            _content.setMemo(scenes.getString(scenes.getColumnIndex("memo")));
                             // minseq is read as an int, so a fractional tps loses its fraction.
                             _content.setStartTime(scenes.getInt(scenes.getColumnIndex("minseq")));
-                            _content.setEndTime(scenes.getInt(scenes.getColumnIndex("ordre")));
-                            _content.setLabel(scenes.getString(scenes.getColumnIndex("tps")));
-                            _content.setThumbUrl(scenes.getString(scenes.getColumnIndex("date")));
-                            _content.setAudioUrl(scenes.getString(scenes.getColumnIndex("heure")));
+                            _content.setOrder(scenes.getInt(scenes.getColumnIndex("ordre")));
+                            _content.setTime(scenes.getString(scenes.getColumnIndex("tps")));
+                            _content.setDate(scenes.getString(scenes.getColumnIndex("date")));
+                            _content.setHour(scenes.getString(scenes.getColumnIndex("heure")));
                             _content.setVisible(false);
                             list.add(_content);
                         }
@@ -157,10 +153,10 @@ public class ScenarioQueries {
     }
 
     /**
-     * Appends one ContentItem per distinct source used by the sequences of scene code.
+     * Appends one Source per distinct source used by the sequences of scene code.
      * String.valueOf turns a null code into the text "null", which is then matched literally.
      */
-    public static void loadSources(ArrayList<ContentItem> list, String code){
+    public static void loadSources(ArrayList<Source> list, String code){
         Cursor cursor = null;
         // DISTINCT lists each source once, even when several sequences of the scene use it.
         String query = "SELECT DISTINCT source.codSource FROM sequence INNER JOIN source ON sequence.src = source.codSource WHERE sequence.scn='"+String.valueOf(code).replace("'", "''")+"'";
@@ -186,20 +182,18 @@ public class ScenarioQueries {
                     }
                     if (source.getCount() > 0 && source.getColumnCount() > 0) {
                         while(source.moveToNext()){
-                            ContentItem _source = new ContentItem();
-                            _source.setName(source.getString(source.getColumnIndex("codSource")));
-                            // nomSource goes to Key, descSource to Type and typSource to
-                            // Description.
-                            _source.setKey(source.getString(source.getColumnIndex("nomSource")));
-                            _source.setType(source.getString(source.getColumnIndex("descSource")));
-                            _source.setImageUrl(source.getString(source.getColumnIndex("urlSource")));
-                            _source.setDescription(source.getString(source.getColumnIndex("typSource")));
+                            Source _source = new Source();
+                            _source.setCode(source.getString(source.getColumnIndex("codSource")));
+                            _source.setName(source.getString(source.getColumnIndex("nomSource")));
+                            _source.setDescription(source.getString(source.getColumnIndex("descSource")));
+                            _source.setUrl(source.getString(source.getColumnIndex("urlSource")));
+                            _source.setType(source.getString(source.getColumnIndex("typSource")));
                             _source.setLatitude(source.getDouble(source.getColumnIndex("latSrc")));
                             _source.setLongitude(source.getDouble(source.getColumnIndex("longSrc")));
-                            _source.setOrder(source.getInt(source.getColumnIndex("radSource")));
+                            _source.setRadius(source.getInt(source.getColumnIndex("radSource")));
                             _source.setZoom(source.getInt(source.getColumnIndex("rolSource")));
-                            _source.setEndIndex(source.getInt(source.getColumnIndex("maxSource")));
-                            _source.setStartIndex(source.getInt(source.getColumnIndex("minSource")));
+                            _source.setMax(source.getInt(source.getColumnIndex("maxSource")));
+                            _source.setMin(source.getInt(source.getColumnIndex("minSource")));
                             // Every item starts disabled.
                             _source.setEnabled(false);
                             list.add(_source);

@@ -18,14 +18,14 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import unnamed.AppConfig;
-import unnamed.ContentGroup;
-import unnamed.ContentItem;
+import unnamed.Scene;
+import unnamed.Source;
 import unnamed.ScenarioQueries;
 import unnamed.DatabaseHelper;
 import unnamed.AppLog;
 import android.support.v4.content.res.ResourcesCompat;
 import unnamed.LanguagePreferences;
-import unnamed.MapConfig;
+import unnamed.Sequence;
 import unnamed.MotionTracker;
 import unnamed.ResourceLookup;
 import unnamed.SoundPlayer;
@@ -59,13 +59,13 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 	 * Liste des chapitres de la fresque.
 	 * @category Variables
 	 */
-	private ArrayList<ContentGroup> chapters;
+	private ArrayList<Scene> chapters;
 
 	/**
 	 * Bordereau de suivi des points de repère.
 	 * @category Variables
 	 */
-	private ArrayList<MapConfig> cues;
+	private ArrayList<Sequence> cues;
 
 	/**
 	 * Numéro de la fresque.
@@ -101,7 +101,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 	 * Données du chapitre courant.
 	 * @category Application specific logic
 	 */
-	private ContentGroup currentChapterData;
+	private Scene currentChapterData;
 
 	/**
 	 * Conteneur de l'image à afficher sur l'écran principal.
@@ -171,13 +171,13 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 
         previousChapter = "";
         currentChapter = "";
-        // Starts at -1 so the first cue with a new title moves it to 0, the first entry in
+        // Starts at -1 so the first cue with a new scene moves it to 0, the first entry in
         // chapters.
         chapterIndex = -1;
-        chapters = new ArrayList<ContentGroup>();
-        cues = new ArrayList<MapConfig>();
+        chapters = new ArrayList<Scene>();
+        cues = new ArrayList<Sequence>();
         // Placeholder until the first chapter change replaces it.
-        currentChapterData = new ContentGroup();;
+        currentChapterData = new Scene();;
 
 
         // charger les données
@@ -186,11 +186,11 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 
 
         // charger les éléments de chaque chapitre
-        for (ContentGroup chapter : chapters) {
-        	ArrayList<ContentItem> items = new ArrayList<ContentItem>();
+        for (Scene chapter : chapters) {
+        	ArrayList<Source> items = new ArrayList<Source>();
         	// Items are loaded by chapter name, so that name must match the key ScenarioQueries
         	// expects.
-        	ScenarioQueries.loadSources(items, chapter.getName());
+        	ScenarioQueries.loadSources(items, chapter.getCode());
         	chapter.setItems(items);
         }
 
@@ -260,10 +260,10 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 			// Elapsed seconds are TICK_DURATION times the tick count; for example, a duration of
 			// 0.1 after 50 ticks gives 5.0.
 			float elapsedSeconds = AppConfig.TICK_DURATION * elapsedTicks;
-			for (MapConfig cue : cues) {
+			for (Sequence cue : cues) {
 				// A cue fires once, when its time has come and the fragment player is free,
 				// whether or not the landscape is still playing.
-				if ((cue.getRatio() <= elapsedSeconds) && (cue.getEnabled() == false) && (((ambientReady == false) && (fragmentReady == true)) || ((ambientReady == true) && (fragmentReady == true)))) {
+				if ((cue.getTime() <= elapsedSeconds) && (cue.getEnabled() == false) && (((ambientReady == false) && (fragmentReady == true)) || ((ambientReady == true) && (fragmentReady == true)))) {
 					// The icon name "sans" means the current image is left unchanged.
 					if (cue.getIcon().equals("sans") == false) {
 						AppLog.logDebug(getCurrentActivity().getClass().getName(), "image " + cue.getIcon());
@@ -272,29 +272,29 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 					}
 
 	            	// passage au chapitre suivant
-					if ((currentChapter.equals(cue.getTitle()) == false)) {
+					if ((currentChapter.equals(cue.getScene()) == false)) {
 						previousChapter = currentChapter;
 						// The index only ever moves forward by one, so cues must come in chapter
-						// order, one new title per chapter; more titles than chapters makes get()
+						// order, one new scene per chapter; more scenes than chapters makes get()
 						// throw.
 						chapterIndex++;
-						currentChapter = cue.getTitle();
+						currentChapter = cue.getScene();
 						currentChapterData = chapters.get(chapterIndex);
 	            	}
 
 					// traiter l'objet séquence
 
-					ContentItem item = new ContentItem();
+					Source item = new Source();
 					for (Object object : currentChapterData.getItems()) {
-						ContentItem oItem = (ContentItem) object;
-						if (oItem.getName().equals(cue.getSubtitle())) {
+						Source oItem = (Source) object;
+						if (oItem.getCode().equals(cue.getSource())) {
 							item = oItem;
 							break;
 						}
 					}
 
 					// jouer la nappe
-					if (item.getDescription().equals("paysage") && ambientReady) {
+					if (item.getType().equals("paysage") && ambientReady) {
 						// arrêter
 						if ((ambientPlayer.getMediaPlayer() != null) && (ambientPlayer.getMediaPlayer().isPlaying())) {
 							// Any landscape sound still playing is stopped before the player is
@@ -304,8 +304,8 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 						
 						// préparer
 						ambientReady = false;
-						ambientPlayer.load(item.getImageUrl(), false, 0.1f);
-						AppLog.logDebug(getCurrentActivity().getClass().getName(), "nappe joué: " + item.getImageUrl());
+						ambientPlayer.load(item.getUrl(), false, 0.1f);
+						AppLog.logDebug(getCurrentActivity().getClass().getName(), "nappe joué: " + item.getUrl());
 						// jouer
 						ambientPlayer.play(0);
 						ambientPlayer.getMediaPlayer().setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
@@ -319,7 +319,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 
 					}
 					// jouer le fragment
-					if (item.getDescription().equals("fragment") && fragmentReady) {
+					if (item.getType().equals("fragment") && fragmentReady) {
 						// arrêter
 						if ((fragmentPlayer.getMediaPlayer() != null) && (fragmentPlayer.getMediaPlayer().isPlaying())) {
 							fragmentPlayer.stop(0);
@@ -329,8 +329,8 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 						fragmentReady = false;
 						// Fragment paths get the language path prefix; landscape paths are used as
 						// given.
-						fragmentPlayer.load(LanguagePreferences.getLanguage() + item.getImageUrl(), false, 1.0f);
-						AppLog.logDebug(getCurrentActivity().getClass().getName(), "paysage joué: " + item.getImageUrl());
+						fragmentPlayer.load(LanguagePreferences.getPrefix() + item.getUrl(), false, 1.0f);
+						AppLog.logDebug(getCurrentActivity().getClass().getName(), "paysage joué: " + item.getUrl());
 						// jouer
 						fragmentPlayer.play(0);
 						fragmentPlayer.getMediaPlayer().setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {

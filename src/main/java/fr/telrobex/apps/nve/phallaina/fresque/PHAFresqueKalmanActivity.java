@@ -29,16 +29,16 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 import unnamed.AppLog;
-import unnamed.ContentGroup;
-import unnamed.ContentItem;
+import unnamed.Scene;
+import unnamed.Source;
 import unnamed.ScenarioQueries;
 import unnamed.DatabaseHelper;
 import android.support.v4.content.res.ResourcesCompat;
 import unnamed.LanguagePreferences;
 import unnamed.LocationHelper;
-import unnamed.MapConfig;
+import unnamed.Sequence;
 import android.support.v4.content.ContextCompat;
-import unnamed.PlayerState;
+import unnamed.Parameters;
 import unnamed.ResourceLookup;
 import unnamed.SoundPlayer;
 
@@ -49,12 +49,12 @@ import unnamed.SoundPlayer;
  */
 public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 
-	int sequenceId, sequenceIndex;
-	public String previousSequenceName;
-	public String currentSequenceName;
-	public int currentIndex;
-	ArrayList<ContentGroup> sequences;
-	ArrayList<MapConfig> triggerPoints;
+	int sequenceId, sceneIndex;
+	public String previousScene;
+	public String currentScene;
+	public int fresqueId;
+	ArrayList<Scene> scenes;
+	ArrayList<Sequence> triggerPoints;
     SoundPlayer landscapePlayer, fragmentPlayer;
     boolean landscapeSoundIdle, fragmentSoundIdle;
     ImageView imageView;
@@ -62,14 +62,14 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 
 	Button okButton;
 	LinearLayout helpLayout;
-	ContentGroup activeSequence;
+	Scene activeScene;
 	private AlertDialog gpsDialog;
 	boolean gpsDialogDismissed;
 	private SharedPreferences preferences;
 	private LocationManager locationManager;
 	boolean locationFixed;
 	Location startLocation;
-	PlayerState startPoint;
+	Parameters parameters;
 	Location lastLocation;
 	float distanceFromStart = 0;
 	float totalDistance = 0;
@@ -136,7 +136,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 	@Override
 	protected void initialize(Bundle savedInstanceState) {
 		setContentView(R.layout.phafresque_kalman_activity);
-		// The database must be open before the ScenarioQueries calls below read sequences, items and
+		// The database must be open before the ScenarioQueries calls below read scenes, items and
 		// trigger points.
 		DatabaseHelper databaseSingleton = DatabaseHelper.getInstance();
 		if (!databaseSingleton.databaseExists()) {
@@ -148,23 +148,23 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 		
 		distanceFromStart = 0;
-		// currentIndex is passed to loadSequences, so it must be set first.
-		currentIndex = 1;
-		previousSequenceName = "";
-		currentSequenceName = "";
-		// Starts at -1 so the first trigger whose title differs from the empty currentSequenceName
-		// advances it to sequences.get(0).
-		sequenceIndex = -1;
+		// fresqueId is passed to loadScenes, so it must be set first.
+		fresqueId = 1;
+		previousScene = "";
+		currentScene = "";
+		// Starts at -1 so the first trigger whose scene differs from the empty currentScene
+		// advances it to scenes.get(0).
+		sceneIndex = -1;
 		locationFixed = false;
-		sequences = new ArrayList<ContentGroup>();
-		triggerPoints = new ArrayList<MapConfig>();
-		activeSequence = new ContentGroup();
-		ScenarioQueries.loadScenes(sequences, currentIndex);
-		startPoint = ScenarioQueries.loadStartSettings();
-		for (ContentGroup sequence : sequences) {
-			ArrayList<ContentItem> items = new ArrayList<ContentItem>();
-			ScenarioQueries.loadSources(items, sequence.getName());
-			sequence.setItems(items);
+		scenes = new ArrayList<Scene>();
+		triggerPoints = new ArrayList<Sequence>();
+		activeScene = new Scene();
+		ScenarioQueries.loadScenes(scenes, fresqueId);
+		parameters = ScenarioQueries.loadStartSettings();
+		for (Scene scene : scenes) {
+			ArrayList<Source> items = new ArrayList<Source>();
+			ScenarioQueries.loadSources(items, scene.getCode());
+			scene.setItems(items);
 		}
 
 		ScenarioQueries.loadSequences(triggerPoints);
@@ -199,7 +199,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 		// Stays disabled until a fix better than 10 m arrives, so the help panel cannot be
 		// dismissed before a start location exists.
 		okButton.setEnabled(false);
-		if (LanguagePreferences.getLanguage().equals("fr_")){
+		if (LanguagePreferences.getPrefix().equals("fr_")){
 			messageView.setText(R.string.gps_default_message_fr);
 		} else {
 			messageView.setText(R.string.gps_default_message_en);
@@ -253,22 +253,22 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 			LatLng latLng = new LatLng(location.getLatitude(),
 					location.getLongitude());
 
-			// The start location is fixed only once. When startPoint is not active, the stored
-			// PosY/PosX is used as latitude/longitude instead of the live fix.
+			// The start location is fixed only once. Without a manual start, the stored
+			// start latitude and longitude are used instead of the live fix.
 			if (location.getAccuracy() < 10 && !locationFixed) {
 				locationFixed = true;
 				okButton.setEnabled(true);
 				messageView.setVisibility(View.GONE);
-				if (!startPoint.getActive()) {
+				if (!parameters.getManualStart()) {
 					Location gpsLocation = new Location("");
-					gpsLocation.setLatitude(startPoint.getPosY());
-					gpsLocation.setLongitude(startPoint.getPosX());
+					gpsLocation.setLatitude(parameters.getStartLatitude());
+					gpsLocation.setLongitude(parameters.getStartLongitude());
 					AppLog.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
 							"golocation2 : " + startLocation);
 					AppLog.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
-							"startmanuel2 : " + startPoint.getActive());
+							"startmanuel2 : " + parameters.getManualStart());
 					startLocation = gpsLocation;
 				} else {
 					startLocation = location;
@@ -277,7 +277,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 							"golocation : " + startLocation);
 					AppLog.logDebug(SmartAbstractActivity
                             .getCurrentActivity().getClass().getName(),
-							"startmanuel : " + startPoint.getActive());
+							"startmanuel : " + parameters.getManualStart());
 
 				}
 			}
@@ -302,13 +302,13 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 					totalDistance = totalDistance + distanceIncrement;
 					distanceFromStart = location.distanceTo(startLocation);
 
-					// A jump over twice getSpeed() is treated as a glitch and replaced by
-					// getSpeed(). Example: with speed 3 and a jump of 10, 10 - 10 + 3 adds just 3
-					// m to the totals.
-					if (distanceIncrement > startPoint.getSpeed() * 2) {
+					// A jump over twice the step length is treated as a glitch and replaced by one
+					// step. Example: with a step length of 3 and a jump of 10, 10 - 10 + 3 adds just
+					// 3 m to the totals.
+					if (distanceIncrement > parameters.getStepLength() * 2) {
 						distanceFromStart = distanceFromStart
-								- distanceIncrement + startPoint.getSpeed();
-						totalDistance = totalDistance - distanceIncrement + startPoint.getSpeed();
+								- distanceIncrement + parameters.getStepLength();
+						totalDistance = totalDistance - distanceIncrement + parameters.getStepLength();
 
 					}
 					
@@ -319,13 +319,13 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 				}
 				lastLocation = location;
 
-				for (MapConfig placemark : triggerPoints) {
+				for (Sequence placemark : triggerPoints) {
 
 
-					// A placemark passes either when both players are idle, whatever its ratio or
-					// enabled state, or when its ratio is within totalDistance, it is not yet
+					// A placemark passes either when both players are idle, whatever its time or
+					// enabled state, or when its time is within totalDistance, it is not yet
 					// enabled, and only the landscape track is playing.
-					if ((placemark.getRatio() <= totalDistance
+					if ((placemark.getTime() <= totalDistance
 							&& !placemark.getEnabled() && !landscapeSoundIdle
 							&& fragmentSoundIdle)
 							|| (landscapeSoundIdle && fragmentSoundIdle)) {
@@ -339,29 +339,29 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 							imageView.setImageDrawable(image);
 						}
 
-						// Each new title moves one step forward through sequences in list order.
-						// Trigger titles must follow that order, or get() goes past the end of the
+						// Each new scene moves one step forward through scenes in list order.
+						// Trigger scenes must follow that order, or get() goes past the end of the
 						// list.
-						if (!currentSequenceName.equals(placemark.getTitle())) {
-							previousSequenceName = currentSequenceName;
-							sequenceIndex = sequenceIndex + 1;
-							currentSequenceName = placemark.getTitle();
-							activeSequence = sequences.get(sequenceIndex);
+						if (!currentScene.equals(placemark.getScene())) {
+							previousScene = currentScene;
+							sceneIndex = sceneIndex + 1;
+							currentScene = placemark.getScene();
+							activeScene = scenes.get(sceneIndex);
 						}
 						
-						// When no item matches the subtitle, this empty item is used. Its
-						// description must then match neither branch below.
-						ContentItem foundItem = new ContentItem();
+						// When no item matches the source, this empty item is used. Its
+						// type must then match neither branch below.
+						Source foundItem = new Source();
 
-						for (ContentItem item : activeSequence.getItems()) {
-							if (item.getName().equals(
-									placemark.getSubtitle())) {
+						for (Source item : activeScene.getItems()) {
+							if (item.getCode().equals(
+									placemark.getSource())) {
 								foundItem = item;
 								break;
 							}
 
 						}
-						if (foundItem.getDescription()
+						if (foundItem.getType()
 								.equals("paysage") && landscapeSoundIdle) {
 							
 							if (landscapePlayer.getMediaPlayer() != null
@@ -371,11 +371,11 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 							// The landscape track is loaded as looping at 0.1 volume, so its
 							// completion callback may never fire while the loop is running.
 							landscapeSoundIdle = false;
-							landscapePlayer.load(foundItem.getImageUrl(),
+							landscapePlayer.load(foundItem.getUrl(),
 									true, 0.1f);
                             AppLog.logDebug(
                                     SmartAbstractActivity.getCurrentActivity().getClass().getName(),
-                                    "nappe joué: " + foundItem.getImageUrl());
+                                    "nappe joué: " + foundItem.getUrl());
 							landscapePlayer.play(0);
                             landscapePlayer.getMediaPlayer().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override
@@ -386,7 +386,7 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 							placemark.setEnabled(true);
 						}
 
-						if (foundItem.getDescription().equals("fragment")
+						if (foundItem.getType().equals("fragment")
 								&& fragmentSoundIdle) {
 							if (fragmentPlayer.getMediaPlayer() != null
 									&& fragmentPlayer.getMediaPlayer().isPlaying()) {
@@ -395,13 +395,13 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 							fragmentSoundIdle = false;
 							// Fragment files are language-specific: the "fr_" or other prefix from
 							// LanguagePreferences is prepended to the item's file name.
-							fragmentPlayer.load(LanguagePreferences.getLanguage() + foundItem.getImageUrl(), false,
+							fragmentPlayer.load(LanguagePreferences.getPrefix() + foundItem.getUrl(), false,
 									1);
                             AppLog.logDebug(
                                     SmartAbstractActivity.getCurrentActivity().getClass().getName(),
-                                    "paysage joué: " + foundItem.getImageUrl());
+                                    "paysage joué: " + foundItem.getUrl());
 							fragmentPlayer.play(0);
-							sequenceId = placemark.getCount();
+							sequenceId = placemark.getOrder();
                             AppLog.logDebug(SmartAbstractActivity.getCurrentActivity().getClass().getName(), "id sequence: " + sequenceId);
                             fragmentPlayer.getMediaPlayer().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override

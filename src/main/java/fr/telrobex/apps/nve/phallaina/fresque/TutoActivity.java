@@ -22,7 +22,7 @@ public class TutoActivity extends SmartAbstractActivity {
     protected void initialize(Bundle savedInstanceState) {
         // The tutorial layout is chosen by language prefix: "fr_" selects the French layout, and
         // any other prefix selects the other one.
-        if (LanguagePreferences.getLanguage().equals("fr_")) {
+        if (LanguagePreferences.getPrefix().equals("fr_")) {
             setContentView(R.layout.tuto_fresque_1);
         } else {
             setContentView(R.layout.tuto_fresque_2);
@@ -37,7 +37,7 @@ public class TutoActivity extends SmartAbstractActivity {
             public void onClick(View v) {
                 // The scenario's step_mode 1 chooses the accelerometer walk, otherwise GPS.
                 Intent intent = new Intent(TutoActivity.this,
-                        ScenarioQueries.loadStartSettings().getVisible()
+                        ScenarioQueries.loadStartSettings().getStepMode()
                                 ? PHAFresqueActivity.class : PHAFresqueKalmanActivity.class);
                 startActivity(intent);
                 // This finishes whichever activity is registered as current at click time, which

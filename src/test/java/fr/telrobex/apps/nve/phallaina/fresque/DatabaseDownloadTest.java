@@ -97,7 +97,7 @@ public class DatabaseDownloadTest {
         try {
             TestHost.setNetwork(true);
             Robolectric.buildActivity(SplashscreenActivity.class).setup();
-            assertEquals(12.5, ScenarioQueries.loadStartSettings().getPosY(), 0);
+            assertEquals(12.5, ScenarioQueries.loadStartSettings().getStartLatitude(), 0);
         } finally {
             System.clearProperty("https.proxyHost");
             System.clearProperty("https.proxyPort");

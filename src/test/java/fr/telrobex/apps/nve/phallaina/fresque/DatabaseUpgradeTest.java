@@ -30,6 +30,6 @@ public class DatabaseUpgradeTest {
 
         TestHost.setNetwork(false);
         Robolectric.buildActivity(SplashscreenActivity.class).setup();
-        assertEquals(45.764, ScenarioQueries.loadStartSettings().getPosY(), 0);
+        assertEquals(45.764, ScenarioQueries.loadStartSettings().getStartLatitude(), 0);
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppConfig;
 import unnamed.LanguagePreferences;
-import unnamed.MapConfig;
+import unnamed.Sequence;
 import unnamed.ScenarioQueries;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class StartTest {
         SplashscreenActivity splash = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
 
         assertTrue(new File(AppConfig.DATABASES_PATH + "phallaina").exists());
-        ArrayList<MapConfig> triggers = new ArrayList<MapConfig>();
+        ArrayList<Sequence> triggers = new ArrayList<Sequence>();
         ScenarioQueries.loadSequences(triggers);
         assertEquals(4, triggers.size());
 
@@ -39,14 +39,14 @@ public class StartTest {
 
         ChooseLanguageActivity english = Robolectric.buildActivity(ChooseLanguageActivity.class, choice).setup().get();
         english.findViewById(R.id.boutonEN).performClick();
-        assertEquals("en_", LanguagePreferences.getLanguage());
+        assertEquals("en_", LanguagePreferences.getPrefix());
         TutoActivity tutorial = Robolectric.buildActivity(TutoActivity.class,
                 shadowOf(english).getNextStartedActivity()).setup().get();
         assertEquals("Start", ((Button) tutorial.findViewById(R.id.tuto_button)).getText().toString());
 
         ChooseLanguageActivity french = Robolectric.buildActivity(ChooseLanguageActivity.class, choice).setup().get();
         french.findViewById(R.id.boutonFR).performClick();
-        assertEquals("fr_", LanguagePreferences.getLanguage());
+        assertEquals("fr_", LanguagePreferences.getPrefix());
         tutorial = Robolectric.buildActivity(TutoActivity.class,
                 shadowOf(french).getNextStartedActivity()).setup().get();
         assertEquals("Commencer", ((Button) tutorial.findViewById(R.id.tuto_button)).getText().toString());
