@@ -18,16 +18,15 @@ class DataLayerWriter extends bya
             return;
         }
 
-        Object obj = byc.e(value);
-        if (obj instanceof List)
+        Object object = byc.e(value);
+        if (object instanceof List)
         {
-            List list = (List)obj;
-            for (Object obj1 : list)
+            List list = (List)object;
+            for (Object item : list)
             {
-                if (obj1 instanceof Map)
+                if (item instanceof Map)
                 {
-                    Map map = (Map)obj1;
-                    dataLayer.a(map);
+                    dataLayer.a((Map)item);
                 }
             }
         }
@@ -37,10 +36,10 @@ class DataLayerWriter extends bya
     {
         if (value != null && value != byc.a())
         {
-            String s = byc.a(value);
-            if (s != byc.e())
+            String prefix = byc.a(value);
+            if (prefix != byc.e())
             {
-                dataLayer.a(s);
+                dataLayer.a(prefix);
             }
         }
     }

@@ -63,8 +63,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public Cursor query(String query) {
-        Cursor c = database.rawQuery(query, null);
-        return c;
+        return database.rawQuery(query, null);
     }
 
     public void createDatabase(boolean downloaded) {
@@ -120,10 +119,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         }
         String outFileName = AppConfig.DATABASES_PATH + "phallaina";
         OutputStream myOutput = null;
-        FileOutputStream myOutput2;
         try {
-            myOutput2 = new FileOutputStream(outFileName);
-            myOutput = myOutput2;
+            myOutput = new FileOutputStream(outFileName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -225,7 +222,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
         try {
             while ((i = bufferedIn.read()) != -1) {
-                buffer.write((byte) i);
+                buffer.write(i);
             }
         } catch (IOException ex) {
             ex.printStackTrace();

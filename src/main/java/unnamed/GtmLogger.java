@@ -7,53 +7,53 @@ import android.util.Log;
  */
 public class GtmLogger implements bvq {
 
-	// Android log priority threshold (2 verbose ... 6 error)
-	private int logLevel = 5;
+	// Android log priority threshold
+	private int logLevel = Log.WARN;
 
     @Override
-    public void a(String paramString)
+    public void a(String message)
     {
-        if (this.logLevel <= 6)
-            Log.e("GoogleTagManager", paramString);
+        if (this.logLevel <= Log.ERROR)
+            Log.e("GoogleTagManager", message);
     }
 
     @Override
-    public void b(String paramString)
+    public void b(String message)
     {
-        if (this.logLevel <= 5)
-            Log.w("GoogleTagManager", paramString);
+        if (this.logLevel <= Log.WARN)
+            Log.w("GoogleTagManager", message);
     }
 
     @Override
-    public void e(String paramString)
+    public void e(String message)
     {
-        if (this.logLevel <= 2)
-            Log.v("GoogleTagManager", paramString);
+        if (this.logLevel <= Log.VERBOSE)
+            Log.v("GoogleTagManager", message);
     }
 
     @Override
-    public void c(String paramString)
+    public void c(String message)
     {
-        if (this.logLevel <= 4)
-            Log.i("GoogleTagManager", paramString);
+        if (this.logLevel <= Log.INFO)
+            Log.i("GoogleTagManager", message);
     }
 
     @Override
-    public void d(String paramString)
+    public void d(String message)
     {
-        if (this.logLevel <= 3)
-            Log.d("GoogleTagManager", paramString);
+        if (this.logLevel <= Log.DEBUG)
+            Log.d("GoogleTagManager", message);
     }
 
     @Override
-    public void a(String paramString, Throwable paramThrowable) {
-        if (this.logLevel <= 6)
-            Log.e("GoogleTagManager", paramString, paramThrowable);
+    public void a(String message, Throwable throwable) {
+        if (this.logLevel <= Log.ERROR)
+            Log.e("GoogleTagManager", message, throwable);
     }
 
     @Override
-    public void b(String paramString, Throwable paramThrowable) {
-        if (this.logLevel <= 5)
-            Log.w("GoogleTagManager", paramString, paramThrowable);
+    public void b(String message, Throwable throwable) {
+        if (this.logLevel <= Log.WARN)
+            Log.w("GoogleTagManager", message, throwable);
     }
 }

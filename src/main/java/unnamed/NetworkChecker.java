@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -15,7 +16,7 @@ public class NetworkChecker {
 	 * CONNECTING counts as not connected.
 	 */
 	public static boolean isNetworkConnected() {
-		ConnectivityManager connectivity = (ConnectivityManager) SmartAbstractActivity.waitForContext().getSystemService(SmartAbstractActivity.waitForContext().CONNECTIVITY_SERVICE);
+		ConnectivityManager connectivity = (ConnectivityManager) SmartAbstractActivity.waitForContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo active = connectivity.getActiveNetworkInfo();
 		return (active != null && (active.getState().compareTo(NetworkInfo.State.CONNECTED) == 0));
 	}

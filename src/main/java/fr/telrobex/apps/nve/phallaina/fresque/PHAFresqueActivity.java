@@ -177,7 +177,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
         chapters = new ArrayList<Scene>();
         cues = new ArrayList<Sequence>();
         // Placeholder until the first chapter change replaces it.
-        currentChapterData = new Scene();;
+        currentChapterData = new Scene();
 
 
         // charger les données
@@ -285,8 +285,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 					// traiter l'objet séquence
 
 					Source item = new Source();
-					for (Object object : currentChapterData.getItems()) {
-						Source oItem = (Source) object;
+					for (Source oItem : currentChapterData.getItems()) {
 						if (oItem.getCode().equals(cue.getSource())) {
 							item = oItem;
 							break;
@@ -308,7 +307,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 						AppLog.logDebug(getCurrentActivity().getClass().getName(), "nappe joué: " + item.getUrl());
 						// jouer
 						ambientPlayer.play(0);
-						ambientPlayer.getMediaPlayer().setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
+						ambientPlayer.getMediaPlayer().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 							public void onCompletion(MediaPlayer mp) {
 								// drapeau de libération
 								ambientReady = true;
@@ -333,7 +332,7 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 						AppLog.logDebug(getCurrentActivity().getClass().getName(), "paysage joué: " + item.getUrl());
 						// jouer
 						fragmentPlayer.play(0);
-						fragmentPlayer.getMediaPlayer().setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
+						fragmentPlayer.getMediaPlayer().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 							public void onCompletion(MediaPlayer mp) {
 								// drapeau de libération
 								fragmentReady = true;
@@ -362,7 +361,6 @@ public class PHAFresqueActivity extends SmartAbstractActivity implements SensorE
 			// Passes the event timestamp and the x, y and z values to the tracker.
 			orientationTracker.update(sensorEvent.timestamp, sensorEvent.values[0], sensorEvent.values[1], sensorEvent.values[2]);
 		}
-		return;
     }
 
     /**
