@@ -15,4 +15,15 @@ final class ByteTables {
                 }
             }
     };
+    static final StringDecoder[] tables = new StringDecoder[]{new ByteSource(StringDecoder.decode("")) {
+        @Override
+        protected byte[] data() {
+            return StringDecoder.decode("");
+        }
+    }, new ByteSource(StringDecoder.decode("")) {
+        @Override
+        protected byte[] data() {
+            return StringDecoder.decode("");
+        }
+    }};
 }

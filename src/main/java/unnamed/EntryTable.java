@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EntryTable2 {
+final class EntryTable {
   static final StringDecoder[] entries = {
       new ByteSource(StringDecoder.decode("")) {
         @Override protected byte[] data() {
