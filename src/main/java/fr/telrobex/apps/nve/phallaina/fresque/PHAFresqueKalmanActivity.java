@@ -296,8 +296,6 @@ public class PHAFresqueKalmanActivity extends SmartAbstractActivity {
 				// the second one.
 				if (lastLocation != null) {
 					float distanceIncrement;
-					float distanceFromStartIncrement = location
-							.distanceTo(startLocation);
 					distanceIncrement = location.distanceTo(lastLocation);
 					totalDistance = totalDistance + distanceIncrement;
 					distanceFromStart = location.distanceTo(startLocation);
